@@ -1,0 +1,6 @@
+package com.demo.myapplication;
+
+public final class R {
+    private R() {
+    }
+}

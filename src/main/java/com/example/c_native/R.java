@@ -1,0 +1,6 @@
+package com.example.c_native;
+
+public final class R {
+    private R() {
+    }
+}

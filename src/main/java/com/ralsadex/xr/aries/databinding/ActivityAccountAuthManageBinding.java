@@ -1,0 +1,82 @@
+/*
+ * View binding for activity_account_auth_manage: inflate builds the layout, and bind resolves its
+ * four child views into public final fields, with getRoot returning the FrameLayout root. Lookups
+ * run in a fixed order, and the first missing view aborts binding with an exception that names it.
+ */
+package com.ralsadex.xr.aries.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsadex.xrmanager.main.R;
+
+import p2.ViewBinding;
+
+public final class ActivityAccountAuthManageBinding implements ViewBinding {
+    public final ImageView backButton;
+    public final TextView noContentText;
+    public final RecyclerView recyclerView;
+    private final FrameLayout rootView;
+    public final FrameLayout titleView;
+
+    private ActivityAccountAuthManageBinding(FrameLayout rootView, ImageView backButton, TextView noContentText, RecyclerView recyclerView, FrameLayout titleView) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.noContentText = noContentText;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+
+    @Override // p2.ViewBinding
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityAccountAuthManageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityAccountAuthManageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching, so bind gets the layout's own root. Attaching happens
+        // through addView when requested, which needs a non-null parent.
+        View root = inflater.inflate(R.layout.activity_account_auth_manage, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityAccountAuthManageBinding bind(View rootView) {
+        // Example: if recycler_view is missing, id was set to R.ViewId.recycler_view just before
+        // that lookup, so the thrown message names recycler_view.
+        int id = R.ViewId.back_button;
+        ImageView backButton = (ImageView) p_2.f(rootView, R.ViewId.back_button);
+        if (backButton != null) {
+            id = R.ViewId.no_content_text;
+            TextView noContentText = (TextView) p_2.f(rootView, R.ViewId.no_content_text);
+            if (noContentText != null) {
+                id = R.ViewId.recycler_view;
+                RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, R.ViewId.recycler_view);
+                if (recyclerView != null) {
+                    id = R.ViewId.title_view;
+                    FrameLayout titleView = (FrameLayout) p_2.f(rootView, R.ViewId.title_view);
+                    if (titleView != null) {
+                        // Casting rootView to FrameLayout assumes that the layout's root element
+                        // is a FrameLayout.
+                        return new ActivityAccountAuthManageBinding((FrameLayout) rootView, backButton, noContentText, recyclerView, titleView);
+                    }
+                }
+            }
+        }
+        // The missing view is reported as a NullPointerException whose message carries the full
+        // resource name from getResourceName.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

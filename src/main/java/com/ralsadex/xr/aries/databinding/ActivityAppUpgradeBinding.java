@@ -1,0 +1,350 @@
+/*
+ * Binds the R.layout.activity_app_upgrade layout, rooted at a FrameLayout, to twenty-three typed
+ * child views. These are FrameLayout and RelativeLayout panels, version and description TextViews,
+ * four Buttons, a ProgressBar and two ImageViews. Instances come only from bind, reached directly
+ * or from either inflate overload. bind resolves each id in constructor-parameter order, casts it
+ * to the declared type and hands the full set to the private constructor. Because any absent id
+ * ends in a NullPointerException, holders of an instance can use every field without null checks.
+ */
+package com.ralsadex.xr.aries.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.p_2;
+
+import com.ralsadex.xrmanager.main.R;
+
+import viewbinding.ViewBinding;
+
+public final class ActivityAppUpgradeBinding implements ViewBinding {
+  /**
+   * The root view given to bind, returned unchanged by getRoot.
+   */
+  @NonNull
+  private final FrameLayout rootView;
+
+  /**
+   * One of the fields named as panels, four FrameLayouts and the RelativeLayout updatingPanel;
+   * this class only holds them and never shows or hides any of them.
+   */
+  @NonNull
+  public final FrameLayout alreadyNewPanel;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final FrameLayout beforeUpdatePanel;
+
+  @NonNull
+  public final RelativeLayout circleContainer;
+
+  @NonNull
+  public final FrameLayout downloadCompletePanel;
+
+  @NonNull
+  public final FrameLayout errorPanel;
+
+  /**
+   * One of four Button fields. No click listeners are attached here, so wiring them is left to
+   * whoever holds the binding.
+   */
+  @NonNull
+  public final Button installButton;
+
+  @NonNull
+  public final Button knowButton;
+
+  @NonNull
+  public final TextView newLatestVersion;
+
+  /**
+   * Held as a plain reference; this class sets no range, value or visibility on it.
+   */
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RelativeLayout progressLayout;
+
+  @NonNull
+  public final Button retryButton;
+
+  @NonNull
+  public final TextView statusText;
+
+  /**
+   * The version and description TextViews come in two groups of three, one with Complete in the
+   * name; the binding exposes them but writes no text.
+   */
+  @NonNull
+  public final TextView textCompleteCurrentVersion;
+
+  @NonNull
+  public final TextView textCompleteNewDescription;
+
+  @NonNull
+  public final TextView textCompleteNewVersion;
+
+  @NonNull
+  public final TextView textCurrentVersion;
+
+  @NonNull
+  public final TextView textNewDescription;
+
+  @NonNull
+  public final TextView textNewVersion;
+
+  @NonNull
+  public final ImageView updateGoingIcon;
+
+  @NonNull
+  public final RelativeLayout updatingPanel;
+
+  @NonNull
+  public final Button upgradeButton;
+
+  @NonNull
+  public final TextView upgradeText;
+
+  /**
+   * Private and check-free: it just stores the twenty-four references, relying on bind to have
+   * verified each one.
+   */
+  private ActivityAppUpgradeBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout alreadyNewPanel, @NonNull ImageView backButton,
+      @NonNull FrameLayout beforeUpdatePanel, @NonNull RelativeLayout circleContainer,
+      @NonNull FrameLayout downloadCompletePanel, @NonNull FrameLayout errorPanel,
+      @NonNull Button installButton, @NonNull Button knowButton, @NonNull TextView newLatestVersion,
+      @NonNull ProgressBar progressBar, @NonNull RelativeLayout progressLayout,
+      @NonNull Button retryButton, @NonNull TextView statusText,
+      @NonNull TextView textCompleteCurrentVersion, @NonNull TextView textCompleteNewDescription,
+      @NonNull TextView textCompleteNewVersion, @NonNull TextView textCurrentVersion,
+      @NonNull TextView textNewDescription, @NonNull TextView textNewVersion,
+      @NonNull ImageView updateGoingIcon, @NonNull RelativeLayout updatingPanel,
+      @NonNull Button upgradeButton, @NonNull TextView upgradeText) {
+    this.rootView = rootView;
+    this.alreadyNewPanel = alreadyNewPanel;
+    this.backButton = backButton;
+    this.beforeUpdatePanel = beforeUpdatePanel;
+    this.circleContainer = circleContainer;
+    this.downloadCompletePanel = downloadCompletePanel;
+    this.errorPanel = errorPanel;
+    this.installButton = installButton;
+    this.knowButton = knowButton;
+    this.newLatestVersion = newLatestVersion;
+    this.progressBar = progressBar;
+    this.progressLayout = progressLayout;
+    this.retryButton = retryButton;
+    this.statusText = statusText;
+    this.textCompleteCurrentVersion = textCompleteCurrentVersion;
+    this.textCompleteNewDescription = textCompleteNewDescription;
+    this.textCompleteNewVersion = textCompleteNewVersion;
+    this.textCurrentVersion = textCurrentVersion;
+    this.textNewDescription = textNewDescription;
+    this.textNewVersion = textNewVersion;
+    this.updateGoingIcon = updateGoingIcon;
+    this.updatingPanel = updatingPanel;
+    this.upgradeButton = upgradeButton;
+    this.upgradeText = upgradeText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same as inflating with no parent and attachToParent false, so the root comes back detached.
+   */
+  @NonNull
+  public static ActivityAppUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAppUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here, even with a parent, so whether the root is added depends
+    // only on the flag below.
+    View root = inflater.inflate(R.layout.activity_app_upgrade, parent, false);
+    // Requires a non-null parent when true; a null parent would throw a NullPointerException at
+    // addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAppUpgradeBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out with its id for the error message.
+    int id;
+    // Example: if upgrade_text, the last id, is missing, all twenty-two earlier lookups succeed,
+    // id is set to upgrade_text, and the break discards their results and goes straight to the
+    // throw with that name.
+    missingId: {
+      id = R.ViewId.already_new_panel;
+      FrameLayout alreadyNewPanel = (FrameLayout) p_2.f(rootView, id);
+      if (alreadyNewPanel == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.back_button;
+      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.before_update_panel;
+      FrameLayout beforeUpdatePanel = (FrameLayout) p_2.f(rootView, id);
+      if (beforeUpdatePanel == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.circle_container;
+      RelativeLayout circleContainer = (RelativeLayout) p_2.f(rootView, id);
+      if (circleContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.download_complete_panel;
+      FrameLayout downloadCompletePanel = (FrameLayout) p_2.f(rootView, id);
+      if (downloadCompletePanel == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.error_panel;
+      FrameLayout errorPanel = (FrameLayout) p_2.f(rootView, id);
+      if (errorPanel == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.install_button;
+      Button installButton = (Button) p_2.f(rootView, id);
+      if (installButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.know_button;
+      Button knowButton = (Button) p_2.f(rootView, id);
+      if (knowButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.new_latest_version;
+      TextView newLatestVersion = (TextView) p_2.f(rootView, id);
+      if (newLatestVersion == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.progress_bar;
+      ProgressBar progressBar = (ProgressBar) p_2.f(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.progress_layout;
+      RelativeLayout progressLayout = (RelativeLayout) p_2.f(rootView, id);
+      if (progressLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.retry_button;
+      Button retryButton = (Button) p_2.f(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.status_text;
+      TextView statusText = (TextView) p_2.f(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.text_complete_current_version;
+      TextView textCompleteCurrentVersion = (TextView) p_2.f(rootView, id);
+      if (textCompleteCurrentVersion == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.text_complete_new_description;
+      TextView textCompleteNewDescription = (TextView) p_2.f(rootView, id);
+      if (textCompleteNewDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.text_complete_new_version;
+      TextView textCompleteNewVersion = (TextView) p_2.f(rootView, id);
+      if (textCompleteNewVersion == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.text_current_version;
+      TextView textCurrentVersion = (TextView) p_2.f(rootView, id);
+      if (textCurrentVersion == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.text_new_description;
+      TextView textNewDescription = (TextView) p_2.f(rootView, id);
+      if (textNewDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.text_new_version;
+      TextView textNewVersion = (TextView) p_2.f(rootView, id);
+      if (textNewVersion == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.update_going_icon;
+      ImageView updateGoingIcon = (ImageView) p_2.f(rootView, id);
+      if (updateGoingIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.updating_panel;
+      RelativeLayout updatingPanel = (RelativeLayout) p_2.f(rootView, id);
+      if (updatingPanel == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.upgrade_button;
+      Button upgradeButton = (Button) p_2.f(rootView, id);
+      if (upgradeButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.upgrade_text;
+      TextView upgradeText = (TextView) p_2.f(rootView, id);
+      if (upgradeText == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout fails here with a ClassCastException, only after every
+      // child lookup has passed.
+      return new ActivityAppUpgradeBinding((FrameLayout) rootView, alreadyNewPanel, backButton,
+          beforeUpdatePanel, circleContainer, downloadCompletePanel, errorPanel, installButton,
+          knowButton, newLatestVersion, progressBar, progressLayout, retryButton, statusText,
+          textCompleteCurrentVersion, textCompleteNewDescription, textCompleteNewVersion,
+          textCurrentVersion, textNewDescription, textNewVersion, updateGoingIcon, updatingPanel,
+          upgradeButton, upgradeText);
+    }
+    // Maps the last attempted id to its full resource name; the exception is thrown for the first
+    // missing view only.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

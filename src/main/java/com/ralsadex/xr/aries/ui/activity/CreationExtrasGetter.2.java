@@ -1,0 +1,31 @@
+/*
+ * Hands ViewModelLazy the activity's default CreationExtras on demand, as a Kotlin function of
+ * arity zero, checked non-null before it is returned. Since the constructor keeps only the
+ * activity, the null passed by GlassedSettingsActivity has no effect and the extras are always the
+ * activity's defaults.
+ */
+package com.ralsadex.xr.aries.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasGetter extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    // function0 is accepted but not used
+    public CreationExtrasGetter(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

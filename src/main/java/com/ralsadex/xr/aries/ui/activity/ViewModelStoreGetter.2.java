@@ -1,0 +1,29 @@
+/*
+ * Hands ViewModelLazy the activity's ViewModelStore on demand, as a Kotlin function of arity zero;
+ * the view model is kept in the store returned here. The not-null check throws, naming the value,
+ * if the store is null.
+ */
+package com.ralsadex.xr.aries.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreGetter(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

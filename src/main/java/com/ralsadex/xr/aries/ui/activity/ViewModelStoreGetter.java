@@ -1,0 +1,26 @@
+/*
+ * Returns the activity's ViewModelStore when invoked, so the lazy view model in
+ * AuthCertifyActivity is kept in, and reused from, that store.
+ */
+package com.ralsadex.xr.aries.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   @Override
+   public Object invoke() {
+      ViewModelStore viewModelStore = this.activity.getViewModelStore();
+      return viewModelStore;
+   }
+
+   public ViewModelStoreGetter(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+}

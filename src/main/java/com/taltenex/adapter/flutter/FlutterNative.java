@@ -1,0 +1,4 @@
+package com.taltenex.adapter.flutter;
+
+public class FlutterNative {
+}

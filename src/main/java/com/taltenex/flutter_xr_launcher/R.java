@@ -1,0 +1,6 @@
+package com.taltenex.flutter_xr_launcher;
+
+public final class R {
+    private R() {
+    }
+}
