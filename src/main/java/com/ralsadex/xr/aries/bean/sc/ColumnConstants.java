@@ -4,7 +4,7 @@
  */
 package com.ralsadex.xr.aries.bean.sc;
 
-import mb.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ColumnConstants {
     public static final Companion Companion = new Companion(null);
@@ -15,7 +15,7 @@ public final class ColumnConstants {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

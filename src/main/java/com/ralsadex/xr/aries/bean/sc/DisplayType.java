@@ -4,7 +4,7 @@
  */
 package com.ralsadex.xr.aries.bean.sc;
 
-import mb.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DisplayType {
     public static final int BANNER = 1;
@@ -16,7 +16,7 @@ public final class DisplayType {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

@@ -42,7 +42,7 @@ data class TokenUserInfo(
             val curDate: Long = try {
                 val date: Date? = DateFormats.dateParser.parse(end)
                 // A null parse result throws here and, like a parse failure, ends as -1.
-                val time = Objects.requireNonNull(date).time
+                val time = date!!.time
                 // Timestamp keeps the same epoch milliseconds, so curDate is the end time in ms.
                 Timestamp(time).time
             } catch (e: Exception) {

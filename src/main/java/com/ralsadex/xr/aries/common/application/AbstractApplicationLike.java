@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.text.TextUtils;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractApplicationLike {
 

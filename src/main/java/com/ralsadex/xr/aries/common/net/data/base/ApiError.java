@@ -11,7 +11,7 @@ import com.ralsadex.xrmanager.main.R;
 
 import k8.AppGlobals;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Desc: 请求出现的异常，错误类
@@ -40,42 +40,42 @@ public final class ApiError {
         Intrinsics.checkNotNullExpressionValue(dataIsNullTip, "BaseNetWork.application.\u2026(R.string.api_error_tip1)");
         // Code -1. Every error below is built with the same trailing arguments 4 and null and
         // differs only in its code and message.
-        dataIsNull = new Error(-1, dataIsNullTip, null, 4, null);
+        dataIsNull = new Error(-1, dataIsNullTip, null);
 
         String errorCodeTip = AppGlobals.INSTANCE.getApplication().getString(R.string.api_error_tip2);
         Intrinsics.checkNotNullExpressionValue(errorCodeTip, "BaseNetWork.application.\u2026(R.string.api_error_tip2)");
-        httpStatusCodeError = new Error(-2, errorCodeTip, null, 4, null);
+        httpStatusCodeError = new Error(-2, errorCodeTip, null);
 
 
         String unknownErrorTip = AppGlobals.INSTANCE.getApplication().getString(R.string.api_error_tip3);
         Intrinsics.checkNotNullExpressionValue(unknownErrorTip, "BaseNetWork.application.\u2026(R.string.api_error_tip3)");
-        unknownException = new Error(-3, unknownErrorTip, null, 4, null);
+        unknownException = new Error(-3, unknownErrorTip, null);
 
 
         String timeOutTip = AppGlobals.INSTANCE.getApplication().getString(R.string.api_error_tip4);
         Intrinsics.checkNotNullExpressionValue(timeOutTip, "BaseNetWork.application.\u2026(R.string.api_error_tip4)");
-        socketTimeOutCodeError = new Error(-4, timeOutTip, null, 4, null);
+        socketTimeOutCodeError = new Error(-4, timeOutTip, null);
 
         String connetErrorTip = AppGlobals.INSTANCE.getApplication().getString(R.string.api_error_tip5);
         Intrinsics.checkNotNullExpressionValue(connetErrorTip, "BaseNetWork.application.\u2026(R.string.api_error_tip5)");
-        connectCodeError = new Error(-5, connetErrorTip, null, 4, null);
+        connectCodeError = new Error(-5, connetErrorTip, null);
 
         // Reads api_error_tip5, the same resource as connectCodeError, so these two errors carry
         // identical text and only codes -6 and -5 tell them apart.
         String tokenExpiredTip = AppGlobals.INSTANCE.getApplication().getString(R.string.api_error_tip5);
         Intrinsics.checkNotNullExpressionValue(tokenExpiredTip, "BaseNetWork.application.\u2026(R.string.api_error_tip5)");
-        tokenExpiredException = new Error(-6, tokenExpiredTip, null, 4, null);
+        tokenExpiredException = new Error(-6, tokenExpiredTip, null);
 
         String jsonParseTip = AppGlobals.INSTANCE.getApplication().getString(R.string.api_error_tip6);
         Intrinsics.checkNotNullExpressionValue(jsonParseTip, "BaseNetWork.application.\u2026(R.string.api_error_tip6)");
-        jsonParseException = new Error(-7, jsonParseTip, null, 4, null);
+        jsonParseException = new Error(-7, jsonParseTip, null);
 
         // Reads api_error_tip1, the same resource as dataIsNull, so code -8 versus -1 is what
         // distinguishes them.
         String netUnavilableTip = AppGlobals.INSTANCE.getApplication().getString(R.string.api_error_tip1);
         Intrinsics.checkNotNullExpressionValue(netUnavilableTip, "BaseNetWork.application.\u2026(R.string.api_error_tip1)");
 
-        netNotAvailable = new Error(-8, netUnavilableTip, null, 4, null);
+        netNotAvailable = new Error(-8, netUnavilableTip, null);
     }
 
     private ApiError() {

@@ -6,18 +6,18 @@
  */
 package com.ralsadex.xr.aries.common.net.data.base;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import eb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yb.Flow;
-import yb.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ApiResultKt {
 
@@ -56,6 +56,6 @@ public final class ApiResultKt {
         }, continuation);
         // Passes the suspension marker back when collect suspended, so the caller suspends too.
         // Otherwise completion is reported as Unit.
-        return collect == CoroutineSuspended.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package com.ralsadex.xr.aries.common.net.data.base;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 服务器接口通用数据类

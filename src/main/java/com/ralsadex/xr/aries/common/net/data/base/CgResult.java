@@ -5,11 +5,11 @@
  */
 package com.ralsadex.xr.aries.common.net.data.base;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import lb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  自定义成功失败回调

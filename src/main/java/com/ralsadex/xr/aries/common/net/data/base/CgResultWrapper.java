@@ -5,7 +5,7 @@
  */
 package com.ralsadex.xr.aries.common.net.data.base;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CgResultWrapper<T> {
 

@@ -1,0 +1,115 @@
+/*
+ * The start command (README): runs the app under Robolectric. It creates the Application from the
+ * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
+ * the string extras of -Dstart.extras (key=value,key=value), runs the main looper a few seconds,
+ * prints the log, the texts on screen (dialogs too) and writes a PNG screenshot of each window
+ * under target/screenshots.
+ */
+package com.ralsadex.xr.aries;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRunner {
+
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("start.activity", "");
+        Intent intent = new Intent();
+        if (name.isEmpty()) {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                    .queryIntentActivities(launcher, 0);
+            name = found.get(0).activityInfo.name;
+            intent = launcher;
+        }
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+        intent.setClassName(RuntimeEnvironment.getApplication(), name);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(name);
+        Activity activity = Robolectric.buildActivity(clazz, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        System.out.println("==== log");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            System.out.println(item.type + "/" + item.tag + ": " + item.msg
+                    + (item.throwable != null ? " (" + item.throwable + ")" : ""));
+        }
+        System.out.println("==== " + name + (activity.isFinishing() ? " (finishing)" : ""));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        int index = 0;
+        for (View root : windowRoots()) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                continue;
+            }
+            System.out.println("---- window " + index + ": " + root.getClass().getSimpleName());
+            printTexts(root);
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                    Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File(dir, clazz.getSimpleName() + (index == 0 ? "" : "-" + index) + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + file.getPath());
+            index++;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}
