@@ -4,7 +4,7 @@
 1. Stages the sources: src/main/java and stubs/java, less the patterns of pom.xml's
    excluded.sources (a line "!pattern" takes matching files back), into target/build-src (the compiled source root).
 2. Takes the AAR libraries apart: their classes go to target/classes (test-only ones to
-   target/test-aar-classes), their resources to a build copy with the rewrites Debian's aapt needs.
+   target/test-aar-classes; support-library names become AndroidX ones), their resources to a build copy with the rewrites Debian's aapt needs.
 3. Runs aapt over the app's and the libraries' resources: the app's R, the libraries' R classes
    (none for a package whose R is written by hand in src/main/java) and target/resources.ap_.
 4. Compiles each C file under stubs/native with gcc into target/native/lib<name>.so.
@@ -132,6 +132,47 @@ def copy_library_res(src, dest):
                 f.write(text)
 
 
+# support-library names that some AARs (the scwang refresh layout) still use, and their AndroidX
+# classes: what Gradle's jetifier does to those libraries
+SUPPORT_TO_ANDROIDX = [
+    ("android/support/annotation/", "androidx/annotation/"),
+    ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+    ("android/support/v4/view/animation/", "androidx/interpolator/view/animation/"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout",
+     "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+]
+CP_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4,
+            18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    """Rewrites the support-library class names in a class file's constant pool."""
+    if b"android/support/" not in data:
+        return data
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], "big")
+    pos, index = 10, 1
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + CP_SIZES[tag]]
+            pos += 1 + CP_SIZES[tag]
+        index += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
 def unpack_aars(target):
     main_dir = os.path.join(target, "aar/main")
     all_dir = os.path.join(target, "aar/all")
@@ -158,7 +199,10 @@ def unpack_aars(target):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
                             if member.endswith(".class") and "module-info" not in member:
-                                z.extract(member, classes_out)
+                                out = os.path.join(classes_out, member)
+                                os.makedirs(os.path.dirname(out), exist_ok=True)
+                                with open(out, "wb") as f:
+                                    f.write(jetify(z.read(member)))
             if os.path.isdir(os.path.join(work, "res")):
                 copy_library_res(os.path.join(work, "res"), os.path.join(work, "res-aapt"))
             open(stamp, "w").close()

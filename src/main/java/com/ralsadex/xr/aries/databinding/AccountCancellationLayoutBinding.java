@@ -22,7 +22,7 @@ import com.ralsadex.xr.aries.ui.widget.XRLinearLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AccountCancellationLayoutBinding implements ViewBinding {
     public final TextView accountCancellationContent;
@@ -87,25 +87,25 @@ public final class AccountCancellationLayoutBinding implements ViewBinding {
 
     public static AccountCancellationLayoutBinding bind(View rootView) {
         // id is updated just before each lookup so the exception at the end names exactly the
-        // missing view. For example, if tv_date is absent, id holds R.ViewId.tv_date when the
+        // missing view. For example, if tv_date is absent, id holds R.id.tv_date when the
         // chain stops.
-        int id = R.ViewId.account_cancellation_content;
-        TextView accountCancellationContent = (TextView) p_2.f(rootView, R.ViewId.account_cancellation_content);
+        int id = R.id.account_cancellation_content;
+        TextView accountCancellationContent = (TextView) p_2.f(rootView, R.id.account_cancellation_content);
         if (accountCancellationContent != null) {
-            id = R.ViewId.account_cancellation_content_scroll;
-            ScrollView accountCancellationContentScroll = (ScrollView) p_2.f(rootView, R.ViewId.account_cancellation_content_scroll);
+            id = R.id.account_cancellation_content_scroll;
+            ScrollView accountCancellationContentScroll = (ScrollView) p_2.f(rootView, R.id.account_cancellation_content_scroll);
             if (accountCancellationContentScroll != null) {
-                id = R.ViewId.back_image;
-                XRImageView backImage = (XRImageView) p_2.f(rootView, R.ViewId.back_image);
+                id = R.id.back_image;
+                XRImageView backImage = (XRImageView) p_2.f(rootView, R.id.back_image);
                 if (backImage != null) {
-                    id = R.ViewId.button_area;
-                    LinearLayout buttonArea = (LinearLayout) p_2.f(rootView, R.ViewId.button_area);
+                    id = R.id.button_area;
+                    LinearLayout buttonArea = (LinearLayout) p_2.f(rootView, R.id.button_area);
                     if (buttonArea != null) {
-                        id = R.ViewId.cancel_button;
-                        XRTextView cancelButton = (XRTextView) p_2.f(rootView, R.ViewId.cancel_button);
+                        id = R.id.cancel_button;
+                        XRTextView cancelButton = (XRTextView) p_2.f(rootView, R.id.cancel_button);
                         if (cancelButton != null) {
-                            id = R.ViewId.confirm_button;
-                            XRTextView confirmButton = (XRTextView) p_2.f(rootView, R.ViewId.confirm_button);
+                            id = R.id.confirm_button;
+                            XRTextView confirmButton = (XRTextView) p_2.f(rootView, R.id.confirm_button);
                             if (confirmButton != null) {
                                 // The title ID comes from com.youth.banner.R rather than the app's
                                 // R class, so the title view in this layout must carry that
@@ -113,17 +113,17 @@ public final class AccountCancellationLayoutBinding implements ViewBinding {
                                 id = com.youth.banner.R.id.title;
                                 XRTextView title = (XRTextView) p_2.f(rootView, com.youth.banner.R.id.title);
                                 if (title != null) {
-                                    id = R.ViewId.title_view;
-                                    XRLinearLayout titleView = (XRLinearLayout) p_2.f(rootView, R.ViewId.title_view);
+                                    id = R.id.title_view;
+                                    XRLinearLayout titleView = (XRLinearLayout) p_2.f(rootView, R.id.title_view);
                                     if (titleView != null) {
-                                        id = R.ViewId.tv_date;
-                                        TextView tvDate = (TextView) p_2.f(rootView, R.ViewId.tv_date);
+                                        id = R.id.tv_date;
+                                        TextView tvDate = (TextView) p_2.f(rootView, R.id.tv_date);
                                         if (tvDate != null) {
-                                            id = R.ViewId.tv_nick_name;
-                                            TextView tvNickName = (TextView) p_2.f(rootView, R.ViewId.tv_nick_name);
+                                            id = R.id.tv_nick_name;
+                                            TextView tvNickName = (TextView) p_2.f(rootView, R.id.tv_nick_name);
                                             if (tvNickName != null) {
-                                                id = R.ViewId.tv_nick_name_tip;
-                                                TextView tvNickNameTip = (TextView) p_2.f(rootView, R.ViewId.tv_nick_name_tip);
+                                                id = R.id.tv_nick_name_tip;
+                                                TextView tvNickNameTip = (TextView) p_2.f(rootView, R.id.tv_nick_name_tip);
                                                 if (tvNickNameTip != null) {
                                                     // Casting rootView to RelativeLayout assumes that
                                                     // the layout's root element has that type.

@@ -21,7 +21,7 @@ import com.ralsadex.xr.aries.ui.widget.XRRelativeLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AccountLoginLayoutBinding implements ViewBinding {
     public final XRLinearLayout accountCancellationTipView;
@@ -91,43 +91,43 @@ public final class AccountLoginLayoutBinding implements ViewBinding {
     public static AccountLoginLayoutBinding bind(View rootView) {
         // id is set before each lookup, so when the chain stops it names the view that was
         // missing, not the last one found.
-        int id = R.ViewId.account_cancellation_tip_view;
+        int id = R.id.account_cancellation_tip_view;
         // A view declared with a different class in the layout makes its cast throw
         // ClassCastException instead of the missing-view error.
-        XRLinearLayout accountCancellationTipView = (XRLinearLayout) p_2.f(rootView, R.ViewId.account_cancellation_tip_view);
+        XRLinearLayout accountCancellationTipView = (XRLinearLayout) p_2.f(rootView, R.id.account_cancellation_tip_view);
         if (accountCancellationTipView != null) {
-            id = R.ViewId.account_head_portrait;
-            XRImageView accountHeadPortrait = (XRImageView) p_2.f(rootView, R.ViewId.account_head_portrait);
+            id = R.id.account_head_portrait;
+            XRImageView accountHeadPortrait = (XRImageView) p_2.f(rootView, R.id.account_head_portrait);
             if (accountHeadPortrait != null) {
-                id = R.ViewId.account_login_button;
-                XRTextView accountLoginButton = (XRTextView) p_2.f(rootView, R.ViewId.account_login_button);
+                id = R.id.account_login_button;
+                XRTextView accountLoginButton = (XRTextView) p_2.f(rootView, R.id.account_login_button);
                 if (accountLoginButton != null) {
-                    id = R.ViewId.account_logout_button;
-                    XRTextView accountLogoutButton = (XRTextView) p_2.f(rootView, R.ViewId.account_logout_button);
+                    id = R.id.account_logout_button;
+                    XRTextView accountLogoutButton = (XRTextView) p_2.f(rootView, R.id.account_logout_button);
                     if (accountLogoutButton != null) {
-                        id = R.ViewId.account_more_view;
-                        XRLinearLayout accountMoreView = (XRLinearLayout) p_2.f(rootView, R.ViewId.account_more_view);
+                        id = R.id.account_more_view;
+                        XRLinearLayout accountMoreView = (XRLinearLayout) p_2.f(rootView, R.id.account_more_view);
                         if (accountMoreView != null) {
-                            id = R.ViewId.account_name;
-                            XRTextView accountName = (XRTextView) p_2.f(rootView, R.ViewId.account_name);
+                            id = R.id.account_name;
+                            XRTextView accountName = (XRTextView) p_2.f(rootView, R.id.account_name);
                             if (accountName != null) {
-                                id = R.ViewId.action_more;
-                                XRImageView actionMore = (XRImageView) p_2.f(rootView, R.ViewId.action_more);
+                                id = R.id.action_more;
+                                XRImageView actionMore = (XRImageView) p_2.f(rootView, R.id.action_more);
                                 if (actionMore != null) {
-                                    id = R.ViewId.button_cancellation;
-                                    XRTextView buttonCancellation = (XRTextView) p_2.f(rootView, R.ViewId.button_cancellation);
+                                    id = R.id.button_cancellation;
+                                    XRTextView buttonCancellation = (XRTextView) p_2.f(rootView, R.id.button_cancellation);
                                     if (buttonCancellation != null) {
-                                        id = R.ViewId.help;
-                                        XRImageView help = (XRImageView) p_2.f(rootView, R.ViewId.help);
+                                        id = R.id.help;
+                                        XRImageView help = (XRImageView) p_2.f(rootView, R.id.help);
                                         if (help != null) {
-                                            id = R.ViewId.help_border;
-                                            XRImageView helpBorder = (XRImageView) p_2.f(rootView, R.ViewId.help_border);
+                                            id = R.id.help_border;
+                                            XRImageView helpBorder = (XRImageView) p_2.f(rootView, R.id.help_border);
                                             if (helpBorder != null) {
-                                                id = R.ViewId.help_view;
-                                                XRFrameLayout helpView = (XRFrameLayout) p_2.f(rootView, R.ViewId.help_view);
+                                                id = R.id.help_view;
+                                                XRFrameLayout helpView = (XRFrameLayout) p_2.f(rootView, R.id.help_view);
                                                 if (helpView != null) {
-                                                    id = R.ViewId.logout_button_view;
-                                                    LinearLayout logoutButtonView = (LinearLayout) p_2.f(rootView, R.ViewId.logout_button_view);
+                                                    id = R.id.logout_button_view;
+                                                    LinearLayout logoutButtonView = (LinearLayout) p_2.f(rootView, R.id.logout_button_view);
                                                     if (logoutButtonView != null) {
                                                         // rootView is cast to XRRelativeLayout, so the
                                                         // layout's root element must be that class.
@@ -145,7 +145,7 @@ public final class AccountLoginLayoutBinding implements ViewBinding {
             }
         }
         // Example: if action_more is absent, the chain stops right after account_name, id holds
-        // R.ViewId.action_more, and the message ends with that resource's full name.
+        // R.id.action_more, and the message ends with that resource's full name.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

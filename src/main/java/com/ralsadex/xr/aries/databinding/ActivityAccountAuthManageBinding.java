@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAccountAuthManageBinding implements ViewBinding {
     public final ImageView backButton;
@@ -54,19 +54,19 @@ public final class ActivityAccountAuthManageBinding implements ViewBinding {
     }
 
     public static ActivityAccountAuthManageBinding bind(View rootView) {
-        // Example: if recycler_view is missing, id was set to R.ViewId.recycler_view just before
+        // Example: if recycler_view is missing, id was set to R.id.recycler_view just before
         // that lookup, so the thrown message names recycler_view.
-        int id = R.ViewId.back_button;
-        ImageView backButton = (ImageView) p_2.f(rootView, R.ViewId.back_button);
+        int id = R.id.back_button;
+        ImageView backButton = (ImageView) p_2.f(rootView, R.id.back_button);
         if (backButton != null) {
-            id = R.ViewId.no_content_text;
-            TextView noContentText = (TextView) p_2.f(rootView, R.ViewId.no_content_text);
+            id = R.id.no_content_text;
+            TextView noContentText = (TextView) p_2.f(rootView, R.id.no_content_text);
             if (noContentText != null) {
-                id = R.ViewId.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, R.ViewId.recycler_view);
+                id = R.id.recycler_view;
+                RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, R.id.recycler_view);
                 if (recyclerView != null) {
-                    id = R.ViewId.title_view;
-                    FrameLayout titleView = (FrameLayout) p_2.f(rootView, R.ViewId.title_view);
+                    id = R.id.title_view;
+                    FrameLayout titleView = (FrameLayout) p_2.f(rootView, R.id.title_view);
                     if (titleView != null) {
                         // Casting rootView to FrameLayout assumes that the layout's root element
                         // is a FrameLayout.

@@ -23,7 +23,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAccountCenterBinding implements ViewBinding {
   /**
@@ -101,37 +101,37 @@ public final class ActivityAccountCenterBinding implements ViewBinding {
     // still holds the id that failed. Lookups run in constructor-parameter order, so only the
     // first missing view is reported.
     missingId: {
-      id = R.ViewId.account_cancellation_view;
+      id = R.id.account_cancellation_view;
       LinearLayout accountCancellationView = (LinearLayout) p_2.f(rootView, id);
       if (accountCancellationView == null) {
         break missingId;
       }
 
-      id = R.ViewId.auth_manage_view;
+      id = R.id.auth_manage_view;
       LinearLayout authManageView = (LinearLayout) p_2.f(rootView, id);
       if (authManageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       ImageView backButton = (ImageView) p_2.f(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.cancel_tip;
+      id = R.id.cancel_tip;
       TextView cancelTip = (TextView) p_2.f(rootView, id);
       if (cancelTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.logout_button;
+      id = R.id.logout_button;
       Button logoutButton = (Button) p_2.f(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_view;
+      id = R.id.title_view;
       FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAccountEditBinding implements ViewBinding {
   /**
@@ -138,85 +138,85 @@ public final class ActivityAccountEditBinding implements ViewBinding {
     // succeed, id is then set to birthday_view, its null check breaks out, and the message names
     // birthday_view. The views found before the failure are dropped.
     missingId: {
-      id = R.ViewId.area_text;
+      id = R.id.area_text;
       TextView areaText = (TextView) p_2.f(rootView, id);
       if (areaText == null) {
         break missingId;
       }
 
-      id = R.ViewId.area_view;
+      id = R.id.area_view;
       LinearLayout areaView = (LinearLayout) p_2.f(rootView, id);
       if (areaView == null) {
         break missingId;
       }
 
-      id = R.ViewId.avatar_image;
+      id = R.id.avatar_image;
       ImageView avatarImage = (ImageView) p_2.f(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.avatar_view;
+      id = R.id.avatar_view;
       LinearLayout avatarView = (LinearLayout) p_2.f(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       ImageView backButton = (ImageView) p_2.f(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.birthday_text;
+      id = R.id.birthday_text;
       TextView birthdayText = (TextView) p_2.f(rootView, id);
       if (birthdayText == null) {
         break missingId;
       }
 
-      id = R.ViewId.birthday_view;
+      id = R.id.birthday_view;
       LinearLayout birthdayView = (LinearLayout) p_2.f(rootView, id);
       if (birthdayView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gender_text;
+      id = R.id.gender_text;
       TextView genderText = (TextView) p_2.f(rootView, id);
       if (genderText == null) {
         break missingId;
       }
 
-      id = R.ViewId.gender_view;
+      id = R.id.gender_view;
       LinearLayout genderView = (LinearLayout) p_2.f(rootView, id);
       if (genderView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nickname_text;
+      id = R.id.nickname_text;
       TextView nicknameText = (TextView) p_2.f(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.nickname_view;
+      id = R.id.nickname_view;
       LinearLayout nicknameView = (LinearLayout) p_2.f(rootView, id);
       if (nicknameView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sign_text;
+      id = R.id.sign_text;
       TextView signText = (TextView) p_2.f(rootView, id);
       if (signText == null) {
         break missingId;
       }
 
-      id = R.ViewId.sign_view;
+      id = R.id.sign_view;
       LinearLayout signView = (LinearLayout) p_2.f(rootView, id);
       if (signView == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_view;
+      id = R.id.title_view;
       FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
       if (titleView == null) {
         break missingId;

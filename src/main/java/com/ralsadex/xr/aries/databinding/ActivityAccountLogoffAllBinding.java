@@ -19,7 +19,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAccountLogoffAllBinding implements ViewBinding {
   @NonNull
@@ -80,19 +80,19 @@ public final class ActivityAccountLogoffAllBinding implements ViewBinding {
     // lookup that failed; if container is missing, back_button has already passed and the message
     // names container.
     missingId: {
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       ImageView backButton = (ImageView) p_2.f(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.container;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) p_2.f(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_view;
+      id = R.id.title_view;
       FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -24,7 +24,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAppUpgradeBinding implements ViewBinding {
   /**
@@ -195,139 +195,139 @@ public final class ActivityAppUpgradeBinding implements ViewBinding {
     // id is set to upgrade_text, and the break discards their results and goes straight to the
     // throw with that name.
     missingId: {
-      id = R.ViewId.already_new_panel;
+      id = R.id.already_new_panel;
       FrameLayout alreadyNewPanel = (FrameLayout) p_2.f(rootView, id);
       if (alreadyNewPanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       ImageView backButton = (ImageView) p_2.f(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.before_update_panel;
+      id = R.id.before_update_panel;
       FrameLayout beforeUpdatePanel = (FrameLayout) p_2.f(rootView, id);
       if (beforeUpdatePanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.circle_container;
+      id = R.id.circle_container;
       RelativeLayout circleContainer = (RelativeLayout) p_2.f(rootView, id);
       if (circleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.download_complete_panel;
+      id = R.id.download_complete_panel;
       FrameLayout downloadCompletePanel = (FrameLayout) p_2.f(rootView, id);
       if (downloadCompletePanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.error_panel;
+      id = R.id.error_panel;
       FrameLayout errorPanel = (FrameLayout) p_2.f(rootView, id);
       if (errorPanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.install_button;
+      id = R.id.install_button;
       Button installButton = (Button) p_2.f(rootView, id);
       if (installButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.know_button;
+      id = R.id.know_button;
       Button knowButton = (Button) p_2.f(rootView, id);
       if (knowButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.new_latest_version;
+      id = R.id.new_latest_version;
       TextView newLatestVersion = (TextView) p_2.f(rootView, id);
       if (newLatestVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) p_2.f(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_layout;
+      id = R.id.progress_layout;
       RelativeLayout progressLayout = (RelativeLayout) p_2.f(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.retry_button;
+      id = R.id.retry_button;
       Button retryButton = (Button) p_2.f(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.status_text;
+      id = R.id.status_text;
       TextView statusText = (TextView) p_2.f(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_complete_current_version;
+      id = R.id.text_complete_current_version;
       TextView textCompleteCurrentVersion = (TextView) p_2.f(rootView, id);
       if (textCompleteCurrentVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_complete_new_description;
+      id = R.id.text_complete_new_description;
       TextView textCompleteNewDescription = (TextView) p_2.f(rootView, id);
       if (textCompleteNewDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_complete_new_version;
+      id = R.id.text_complete_new_version;
       TextView textCompleteNewVersion = (TextView) p_2.f(rootView, id);
       if (textCompleteNewVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_current_version;
+      id = R.id.text_current_version;
       TextView textCurrentVersion = (TextView) p_2.f(rootView, id);
       if (textCurrentVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_new_description;
+      id = R.id.text_new_description;
       TextView textNewDescription = (TextView) p_2.f(rootView, id);
       if (textNewDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_new_version;
+      id = R.id.text_new_version;
       TextView textNewVersion = (TextView) p_2.f(rootView, id);
       if (textNewVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.update_going_icon;
+      id = R.id.update_going_icon;
       ImageView updateGoingIcon = (ImageView) p_2.f(rootView, id);
       if (updateGoingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.updating_panel;
+      id = R.id.updating_panel;
       RelativeLayout updatingPanel = (RelativeLayout) p_2.f(rootView, id);
       if (updatingPanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.upgrade_button;
+      id = R.id.upgrade_button;
       Button upgradeButton = (Button) p_2.f(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.upgrade_text;
+      id = R.id.upgrade_text;
       TextView upgradeText = (TextView) p_2.f(rootView, id);
       if (upgradeText == null) {
         break missingId;

@@ -23,7 +23,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAuthCertifyBinding implements ViewBinding {
   /**
@@ -115,7 +115,7 @@ public final class ActivityAuthCertifyBinding implements ViewBinding {
     // All seven id lookups share one exit to the throw, with id holding the last attempted id;
     // flContainer takes no part because it has no lookup.
     missingId: {
-      id = R.ViewId.btn_confirm;
+      id = R.id.btn_confirm;
       CircularProgressButton btnConfirm = (CircularProgressButton) p_2.f(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -126,43 +126,43 @@ public final class ActivityAuthCertifyBinding implements ViewBinding {
       // lookup runs.
       ConstraintLayout flContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) p_2.f(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_third_app_icon;
+      id = R.id.iv_third_app_icon;
       ImageView ivThirdAppIcon = (ImageView) p_2.f(rootView, id);
       if (ivThirdAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_app_request;
+      id = R.id.tv_app_request;
       TextView tvAppRequest = (TextView) p_2.f(rootView, id);
       if (tvAppRequest == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auth_req_info;
+      id = R.id.tv_auth_req_info;
       TextView tvAuthReqInfo = (TextView) p_2.f(rootView, id);
       if (tvAuthReqInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auth_req_user_info;
+      id = R.id.tv_auth_req_user_info;
       TextView tvAuthReqUserInfo = (TextView) p_2.f(rootView, id);
       if (tvAuthReqUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_auth_tip_info;
+      id = R.id.tv_auth_tip_info;
       TextView tvAuthTipInfo = (TextView) p_2.f(rootView, id);
       if (tvAuthTipInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) p_2.f(rootView, id);
       if (tvCancel == null) {
         break missingId;

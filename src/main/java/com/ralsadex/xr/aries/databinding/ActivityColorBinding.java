@@ -26,7 +26,7 @@ import com.ralsadex.xrmanager.main.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every public view field is final and non-null once an instance exists, because the only
@@ -183,7 +183,7 @@ public final class ActivityColorBinding implements ViewBinding {
         // the throw. Views are tried in a fixed order, so only the first absent one is reported
         // and later ones are never checked.
         missingId: {
-            id = R.ViewId.apply_button;
+            id = R.id.apply_button;
             // The result is cast to the field's type before the null test, so a view that exists
             // under this id but has another class fails with ClassCastException instead of the
             // missing-view error.
@@ -192,103 +192,103 @@ public final class ActivityColorBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.back_button;
+            id = R.id.back_button;
             ImageView backButton = (ImageView) p_2.f(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_mode_custom;
+            id = R.id.button_mode_custom;
             Button buttonModeCustom = (Button) p_2.f(rootView, id);
             if (buttonModeCustom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_mode_soft;
+            id = R.id.button_mode_soft;
             Button buttonModeSoft = (Button) p_2.f(rootView, id);
             if (buttonModeSoft == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_mode_splendid;
+            id = R.id.button_mode_splendid;
             Button buttonModeSplendid = (Button) p_2.f(rootView, id);
             if (buttonModeSplendid == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_mode_standard;
+            id = R.id.button_mode_standard;
             Button buttonModeStandard = (Button) p_2.f(rootView, id);
             if (buttonModeStandard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.color_container;
+            id = R.id.color_container;
             LinearLayout colorContainer = (LinearLayout) p_2.f(rootView, id);
             if (colorContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_indicator;
+            id = R.id.image_indicator;
             CircleIndicator imageIndicator = (CircleIndicator) p_2.f(rootView, id);
             if (imageIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_viewpager;
+            id = R.id.image_viewpager;
             ViewPager imageViewpager = (ViewPager) p_2.f(rootView, id);
             if (imageViewpager == null) {
                 break missingId;
             }
 
-            id = R.ViewId.mode_container;
+            id = R.id.mode_container;
             LinearLayout modeContainer = (LinearLayout) p_2.f(rootView, id);
             if (modeContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.reset_button;
+            id = R.id.reset_button;
             Button resetButton = (Button) p_2.f(rootView, id);
             if (resetButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.seekbar_blue;
+            id = R.id.seekbar_blue;
             SeekBar seekbarBlue = (SeekBar) p_2.f(rootView, id);
             if (seekbarBlue == null) {
                 break missingId;
             }
 
-            id = R.ViewId.seekbar_contrast;
+            id = R.id.seekbar_contrast;
             SeekBar seekbarContrast = (SeekBar) p_2.f(rootView, id);
             if (seekbarContrast == null) {
                 break missingId;
             }
 
-            id = R.ViewId.seekbar_green;
+            id = R.id.seekbar_green;
             SeekBar seekbarGreen = (SeekBar) p_2.f(rootView, id);
             if (seekbarGreen == null) {
                 break missingId;
             }
 
-            id = R.ViewId.seekbar_hue;
+            id = R.id.seekbar_hue;
             SeekBar seekbarHue = (SeekBar) p_2.f(rootView, id);
             if (seekbarHue == null) {
                 break missingId;
             }
 
-            id = R.ViewId.seekbar_red;
+            id = R.id.seekbar_red;
             SeekBar seekbarRed = (SeekBar) p_2.f(rootView, id);
             if (seekbarRed == null) {
                 break missingId;
             }
 
-            id = R.ViewId.seekbar_temperature;
+            id = R.id.seekbar_temperature;
             SeekBar seekbarTemperature = (SeekBar) p_2.f(rootView, id);
             if (seekbarTemperature == null) {
                 break missingId;
             }
 
-            id = R.ViewId.splitter;
+            id = R.id.splitter;
             // splitter is kept as a plain View, so no cast is applied and a view of any class with
             // this id is accepted.
             View splitter = p_2.f(rootView, id);
@@ -296,37 +296,37 @@ public final class ActivityColorBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.text_blue;
+            id = R.id.text_blue;
             TextView textBlue = (TextView) p_2.f(rootView, id);
             if (textBlue == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_contrast;
+            id = R.id.text_contrast;
             TextView textContrast = (TextView) p_2.f(rootView, id);
             if (textContrast == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_green;
+            id = R.id.text_green;
             TextView textGreen = (TextView) p_2.f(rootView, id);
             if (textGreen == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_hue;
+            id = R.id.text_hue;
             TextView textHue = (TextView) p_2.f(rootView, id);
             if (textHue == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_red;
+            id = R.id.text_red;
             TextView textRed = (TextView) p_2.f(rootView, id);
             if (textRed == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_temperature;
+            id = R.id.text_temperature;
             TextView textTemperature = (TextView) p_2.f(rootView, id);
             if (textTemperature == null) {
                 break missingId;

@@ -24,7 +24,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the color binding, the root here is a FrameLayout; each public field is final and set
@@ -142,13 +142,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // Any break leaves this block early and skips construction; the sixteen views are checked
         // in declaration order and checking stops at the first null.
         missingId: {
-            id = R.ViewId.back_button;
+            id = R.id.back_button;
             ImageView backButton = (ImageView) p_2.f(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.comment_edit;
+            id = R.id.comment_edit;
             // Cast to EditText before the null check, so a non-EditText view under comment_edit
             // throws ClassCastException rather than the missing-view error.
             EditText commentEdit = (EditText) p_2.f(rootView, id);
@@ -156,49 +156,49 @@ public final class ActivityFeedbackBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.contact_edit;
+            id = R.id.contact_edit;
             EditText contactEdit = (EditText) p_2.f(rootView, id);
             if (contactEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.delete1;
+            id = R.id.delete1;
             ImageView delete1 = (ImageView) p_2.f(rootView, id);
             if (delete1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.delete2;
+            id = R.id.delete2;
             ImageView delete2 = (ImageView) p_2.f(rootView, id);
             if (delete2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.delete3;
+            id = R.id.delete3;
             ImageView delete3 = (ImageView) p_2.f(rootView, id);
             if (delete3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.delete4;
+            id = R.id.delete4;
             ImageView delete4 = (ImageView) p_2.f(rootView, id);
             if (delete4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.radio_button1;
+            id = R.id.radio_button1;
             RadioButton radioButton1 = (RadioButton) p_2.f(rootView, id);
             if (radioButton1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.radio_button2;
+            id = R.id.radio_button2;
             RadioButton radioButton2 = (RadioButton) p_2.f(rootView, id);
             if (radioButton2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.radio_group;
+            id = R.id.radio_group;
             // The group is looked up on its own id like every other view, not reached through
             // radioButton1 or radioButton2.
             RadioGroup radioGroup = (RadioGroup) p_2.f(rootView, id);
@@ -206,37 +206,37 @@ public final class ActivityFeedbackBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.res1;
+            id = R.id.res1;
             ImageView res1 = (ImageView) p_2.f(rootView, id);
             if (res1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.res2;
+            id = R.id.res2;
             ImageView res2 = (ImageView) p_2.f(rootView, id);
             if (res2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.res3;
+            id = R.id.res3;
             ImageView res3 = (ImageView) p_2.f(rootView, id);
             if (res3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.res4;
+            id = R.id.res4;
             ImageView res4 = (ImageView) p_2.f(rootView, id);
             if (res4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.submit_button;
+            id = R.id.submit_button;
             Button submitButton = (Button) p_2.f(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.type_panel;
+            id = R.id.type_panel;
             LinearLayout typePanel = (LinearLayout) p_2.f(rootView, id);
             if (typePanel == null) {
                 break missingId;

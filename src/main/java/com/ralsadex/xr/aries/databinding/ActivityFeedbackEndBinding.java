@@ -17,7 +17,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only public field is backButton, so a bind succeeds whenever that one id is present and the
@@ -59,7 +59,7 @@ public final class ActivityFeedbackEndBinding implements ViewBinding {
         // With a single lookup the labeled block has one exit, taken only when back_button returns
         // null.
         missingId: {
-            id = R.ViewId.back_button;
+            id = R.id.back_button;
             ImageView backButton = (ImageView) p_2.f(rootView, id);
             if (backButton == null) {
                 break missingId;

@@ -22,7 +22,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityFirmwareUpgradeBinding implements ViewBinding {
   /**
@@ -162,7 +162,7 @@ public final class ActivityFirmwareUpgradeBinding implements ViewBinding {
     missingId: {
       // The order of these checks decides which id is reported: with several views missing, only
       // the first one in this order appears in the message.
-      id = R.ViewId.already_new_panel;
+      id = R.id.already_new_panel;
       // A view with this id but of another type ends in ClassCastException here, not in the
       // NullPointerException below.
       FrameLayout alreadyNewPanel = (FrameLayout) p_2.f(rootView, id);
@@ -170,135 +170,135 @@ public final class ActivityFirmwareUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       ImageView backButton = (ImageView) p_2.f(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.before_update_panel;
+      id = R.id.before_update_panel;
       FrameLayout beforeUpdatePanel = (FrameLayout) p_2.f(rootView, id);
       if (beforeUpdatePanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.circle_container;
+      id = R.id.circle_container;
       RelativeLayout circleContainer = (RelativeLayout) p_2.f(rootView, id);
       if (circleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.error_panel;
+      id = R.id.error_panel;
       FrameLayout errorPanel = (FrameLayout) p_2.f(rootView, id);
       if (errorPanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.feedback_text;
+      id = R.id.feedback_text;
       TextView feedbackText = (TextView) p_2.f(rootView, id);
       if (feedbackText == null) {
         break missingId;
       }
 
-      id = R.ViewId.know_button;
+      id = R.id.know_button;
       Button knowButton = (Button) p_2.f(rootView, id);
       if (knowButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.new_latest_version;
+      id = R.id.new_latest_version;
       TextView newLatestVersion = (TextView) p_2.f(rootView, id);
       if (newLatestVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) p_2.f(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.retry_button;
+      id = R.id.retry_button;
       Button retryButton = (Button) p_2.f(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.status_text;
+      id = R.id.status_text;
       TextView statusText = (TextView) p_2.f(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_current_version;
+      id = R.id.text_current_version;
       TextView textCurrentVersion = (TextView) p_2.f(rootView, id);
       if (textCurrentVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_current_version2;
+      id = R.id.text_current_version2;
       TextView textCurrentVersion2 = (TextView) p_2.f(rootView, id);
       if (textCurrentVersion2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_found_new;
+      id = R.id.text_found_new;
       TextView textFoundNew = (TextView) p_2.f(rootView, id);
       if (textFoundNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_last_upgrade;
+      id = R.id.text_last_upgrade;
       TextView textLastUpgrade = (TextView) p_2.f(rootView, id);
       if (textLastUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_last_upgrade2;
+      id = R.id.text_last_upgrade2;
       TextView textLastUpgrade2 = (TextView) p_2.f(rootView, id);
       if (textLastUpgrade2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_new_description;
+      id = R.id.text_new_description;
       TextView textNewDescription = (TextView) p_2.f(rootView, id);
       if (textNewDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_new_description2;
+      id = R.id.text_new_description2;
       TextView textNewDescription2 = (TextView) p_2.f(rootView, id);
       if (textNewDescription2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_new_version;
+      id = R.id.text_new_version;
       TextView textNewVersion = (TextView) p_2.f(rootView, id);
       if (textNewVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.update_going_icon;
+      id = R.id.update_going_icon;
       ImageView updateGoingIcon = (ImageView) p_2.f(rootView, id);
       if (updateGoingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.updating_panel;
+      id = R.id.updating_panel;
       RelativeLayout updatingPanel = (RelativeLayout) p_2.f(rootView, id);
       if (updatingPanel == null) {
         break missingId;
       }
 
       // For example, if every earlier id is found but upgrade_button is not, the break leaves id
-      // set to R.ViewId.upgrade_button and the message names that resource.
-      id = R.ViewId.upgrade_button;
+      // set to R.id.upgrade_button and the message names that resource.
+      id = R.id.upgrade_button;
       Button upgradeButton = (Button) p_2.f(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.upgrade_text;
+      id = R.id.upgrade_text;
       TextView upgradeText = (TextView) p_2.f(rootView, id);
       if (upgradeText == null) {
         break missingId;

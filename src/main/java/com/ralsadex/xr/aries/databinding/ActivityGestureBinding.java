@@ -19,7 +19,7 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.BridgeEditText;
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityGestureBinding implements ViewBinding {
   /**
@@ -84,7 +84,7 @@ public final class ActivityGestureBinding implements ViewBinding {
     // A failed check breaks out of this labeled block, so control falls to the throw below;
     // success returns from inside it.
     missingId: {
-      id = R.ViewId.bridge_edit_text;
+      id = R.id.bridge_edit_text;
       // BridgeEditText is a project widget; a different view under this id fails the cast with
       // ClassCastException.
       BridgeEditText bridgeEditText = (BridgeEditText) p_2.f(rootView, id);
@@ -92,32 +92,32 @@ public final class ActivityGestureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.gesture_container;
+      id = R.id.gesture_container;
       // No cast here, matching the plain View field.
       View gestureContainer = p_2.f(rootView, id);
       if (gestureContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.home_btn;
+      id = R.id.home_btn;
       RelativeLayout homeBtn = (RelativeLayout) p_2.f(rootView, id);
       if (homeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_screen_reset;
+      id = R.id.iv_screen_reset;
       ImageView ivScreenReset = (ImageView) p_2.f(rootView, id);
       if (ivScreenReset == null) {
         break missingId;
       }
 
-      id = R.ViewId.light_image;
+      id = R.id.light_image;
       ImageView lightImage = (ImageView) p_2.f(rootView, id);
       if (lightImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_view;
+      id = R.id.text_view;
       TextView textView = (TextView) p_2.f(rootView, id);
       if (textView == null) {
         break missingId;

@@ -23,7 +23,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityGlassesSettingsBinding implements ViewBinding {
   /**
@@ -168,7 +168,7 @@ public final class ActivityGlassesSettingsBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the throw; the constructor call is
     // skipped on any missing view.
     missingId: {
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       // A view with the right id but the wrong type throws ClassCastException here instead of the
       // NullPointerException used for missing ids.
       ImageView backButton = (ImageView) p_2.f(rootView, id);
@@ -176,67 +176,67 @@ public final class ActivityGlassesSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.brightness_seekbar;
+      id = R.id.brightness_seekbar;
       SeekBar brightnessSeekbar = (SeekBar) p_2.f(rootView, id);
       if (brightnessSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.brightness_view;
+      id = R.id.brightness_view;
       LinearLayout brightnessView = (LinearLayout) p_2.f(rootView, id);
       if (brightnessView == null) {
         break missingId;
       }
 
-      id = R.ViewId.color_view;
+      id = R.id.color_view;
       LinearLayout colorView = (LinearLayout) p_2.f(rootView, id);
       if (colorView == null) {
         break missingId;
       }
 
-      id = R.ViewId.firmware_update;
+      id = R.id.firmware_update;
       LinearLayout firmwareUpdate = (LinearLayout) p_2.f(rootView, id);
       if (firmwareUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewId.firmware_update_arrow;
+      id = R.id.firmware_update_arrow;
       ImageView firmwareUpdateArrow = (ImageView) p_2.f(rootView, id);
       if (firmwareUpdateArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.firmware_update_content;
+      id = R.id.firmware_update_content;
       TextView firmwareUpdateContent = (TextView) p_2.f(rootView, id);
       if (firmwareUpdateContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.firmware_update_title;
+      id = R.id.firmware_update_title;
       TextView firmwareUpdateTitle = (TextView) p_2.f(rootView, id);
       if (firmwareUpdateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.firmware_update_view;
+      id = R.id.firmware_update_view;
       LinearLayout firmwareUpdateView = (LinearLayout) p_2.f(rootView, id);
       if (firmwareUpdateView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fps_status_text;
+      id = R.id.fps_status_text;
       TextView fpsStatusText = (TextView) p_2.f(rootView, id);
       if (fpsStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewId.fps_tip_view;
+      id = R.id.fps_tip_view;
       LinearLayout fpsTipView = (LinearLayout) p_2.f(rootView, id);
       if (fpsTipView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fps_view;
+      id = R.id.fps_view;
       LinearLayout fpsView = (LinearLayout) p_2.f(rootView, id);
       if (fpsView == null) {
         break missingId;
@@ -244,80 +244,80 @@ public final class ActivityGlassesSettingsBinding implements ViewBinding {
 
       // The ids are checked in this order, so if both this view and mute_switch are missing, only
       // glasses_setting_volume_notion is reported.
-      id = R.ViewId.glasses_setting_volume_notion;
+      id = R.id.glasses_setting_volume_notion;
       LinearLayout glassesSettingVolumeNotion = (LinearLayout) p_2.f(rootView, id);
       if (glassesSettingVolumeNotion == null) {
         break missingId;
       }
 
-      id = R.ViewId.mute_mode_text;
+      id = R.id.mute_mode_text;
       TextView muteModeText = (TextView) p_2.f(rootView, id);
       if (muteModeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.mute_switch;
+      id = R.id.mute_switch;
       Switch muteSwitch = (Switch) p_2.f(rootView, id);
       if (muteSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.mute_view;
+      id = R.id.mute_view;
       LinearLayout muteView = (LinearLayout) p_2.f(rootView, id);
       if (muteView == null) {
         break missingId;
       }
 
-      id = R.ViewId.red_dot;
+      id = R.id.red_dot;
       ImageView redDot = (ImageView) p_2.f(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.sound_title;
+      id = R.id.sound_title;
       TextView soundTitle = (TextView) p_2.f(rootView, id);
       if (soundTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.sound_view;
+      id = R.id.sound_view;
       LinearLayout soundView = (LinearLayout) p_2.f(rootView, id);
       if (soundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_view;
+      id = R.id.title_view;
       FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_container;
+      id = R.id.volume_container;
       ConstraintLayout volumeContainer = (ConstraintLayout) p_2.f(rootView, id);
       if (volumeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_left;
+      id = R.id.volume_left;
       ImageView volumeLeft = (ImageView) p_2.f(rootView, id);
       if (volumeLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_seekbar;
+      id = R.id.volume_seekbar;
       SeekBar volumeSeekbar = (SeekBar) p_2.f(rootView, id);
       if (volumeSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.whisper_mode_view;
+      id = R.id.whisper_mode_view;
       LinearLayout whisperModeView = (LinearLayout) p_2.f(rootView, id);
       if (whisperModeView == null) {
         break missingId;
       }
 
       // Last check: reaching the return below means all 25 lookups gave non-null views.
-      id = R.ViewId.whisper_switch;
+      id = R.id.whisper_switch;
       Switch whisperSwitch = (Switch) p_2.f(rootView, id);
       if (whisperSwitch == null) {
         break missingId;

@@ -23,13 +23,13 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Only the root stays private; callers reach it through getRoot, which overrides the a_2 method
+ * Only the root stays private; callers reach it through getRoot, which overrides the ViewBinding method
  * and is typed as FrameLayout.
  */
-public final class ActivityLicenseAgreeBinding implements a_2 {
+public final class ActivityLicenseAgreeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -20,9 +20,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -19,9 +19,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityPersonalInfoBinding implements a_2 {
+public final class ActivityPersonalInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -18,9 +18,9 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
 import com.youth.banner.Banner;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BlockBannerBinding implements a_2 {
+public final class BlockBannerBinding implements ViewBinding {
   @NonNull
   private final XRFrameLayout rootView;
 

@@ -19,7 +19,7 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class BlockHistoryBinding implements ViewBinding {
     private final XRFrameLayout rootView;

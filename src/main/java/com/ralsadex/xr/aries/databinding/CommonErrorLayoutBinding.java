@@ -18,7 +18,7 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CommonErrorLayoutBinding implements ViewBinding {
     private final RelativeLayout rootView;

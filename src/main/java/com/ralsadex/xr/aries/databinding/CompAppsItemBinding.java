@@ -20,7 +20,7 @@ import com.ralsadex.xr.aries.ui.widget.XRLinearLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CompAppsItemBinding implements ViewBinding {
     private final XRFrameLayout rootView;

@@ -20,7 +20,7 @@ import com.ralsadex.xr.aries.ui.widget.GameCircleView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CompGameItemBinding implements ViewBinding {
     private final XRFrameLayout rootView;

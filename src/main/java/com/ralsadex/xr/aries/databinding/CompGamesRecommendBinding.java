@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.xr.aries.ui.widget.XRBanner;
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CompGamesRecommendBinding implements ViewBinding {
   private final ScrollView rootView;

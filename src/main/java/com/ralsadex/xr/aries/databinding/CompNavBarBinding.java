@@ -21,9 +21,9 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompNavBarBinding implements a_2 {
+public final class CompNavBarBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final XRImageView appImage;
@@ -147,7 +147,7 @@ public final class CompNavBarBinding implements a_2 {
   /**
    * Checks ids in the constructor's argument order and stops at the first null, so only one
    * missing id is reported even when several are absent. Example: if the first eleven lookups
-   * succeed and home_tab yields null, id holds R.ViewId.home_tab at the break, and the message
+   * succeed and home_tab yields null, id holds R.id.home_tab at the break, and the message
    * ends with the resource name of home_tab.
    */
   public static CompNavBarBinding bind(View rootView) {
@@ -156,7 +156,7 @@ public final class CompNavBarBinding implements a_2 {
     // Success returns from inside this labeled block, and every break skips the constructor, so
     // the code after the block runs only on failure.
     missingId: {
-      id = R.ViewId.app_image;
+      id = R.id.app_image;
       // The cast runs before the null check, so a view of another class under this id throws
       // ClassCastException instead of the missing-view error; a null passes the cast unchanged.
       XRImageView appImage = (XRImageView) p_2.f(rootView, id);
@@ -164,133 +164,133 @@ public final class CompNavBarBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.app_tab;
+      id = R.id.app_tab;
       XRFrameLayout appTab = (XRFrameLayout) p_2.f(rootView, id);
       if (appTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.app_text;
+      id = R.id.app_text;
       TextView appText = (TextView) p_2.f(rootView, id);
       if (appText == null) {
         break missingId;
       }
 
-      id = R.ViewId.film_image;
+      id = R.id.film_image;
       XRImageView filmImage = (XRImageView) p_2.f(rootView, id);
       if (filmImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.film_tab;
+      id = R.id.film_tab;
       XRFrameLayout filmTab = (XRFrameLayout) p_2.f(rootView, id);
       if (filmTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.film_text;
+      id = R.id.film_text;
       TextView filmText = (TextView) p_2.f(rootView, id);
       if (filmText == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_tab_container;
+      id = R.id.game_tab_container;
       View gameTabContainer = p_2.f(rootView, id);
       if (gameTabContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.games_image;
+      id = R.id.games_image;
       XRImageView gamesImage = (XRImageView) p_2.f(rootView, id);
       if (gamesImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.games_tab;
+      id = R.id.games_tab;
       XRFrameLayout gamesTab = (XRFrameLayout) p_2.f(rootView, id);
       if (gamesTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.games_text;
+      id = R.id.games_text;
       TextView gamesText = (TextView) p_2.f(rootView, id);
       if (gamesText == null) {
         break missingId;
       }
 
-      id = R.ViewId.home_image;
+      id = R.id.home_image;
       XRImageView homeImage = (XRImageView) p_2.f(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.home_tab;
+      id = R.id.home_tab;
       XRFrameLayout homeTab = (XRFrameLayout) p_2.f(rootView, id);
       if (homeTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.home_text;
+      id = R.id.home_text;
       TextView homeText = (TextView) p_2.f(rootView, id);
       if (homeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.local_image;
+      id = R.id.local_image;
       XRImageView localImage = (XRImageView) p_2.f(rootView, id);
       if (localImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.local_tab;
+      id = R.id.local_tab;
       XRFrameLayout localTab = (XRFrameLayout) p_2.f(rootView, id);
       if (localTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.local_text;
+      id = R.id.local_text;
       TextView localText = (TextView) p_2.f(rootView, id);
       if (localText == null) {
         break missingId;
       }
 
-      id = R.ViewId.nav_bar_container;
+      id = R.id.nav_bar_container;
       XRFrameLayout navBarContainer = (XRFrameLayout) p_2.f(rootView, id);
       if (navBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_image;
+      id = R.id.settings_image;
       XRImageView settingsImage = (XRImageView) p_2.f(rootView, id);
       if (settingsImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_tab;
+      id = R.id.settings_tab;
       XRFrameLayout settingsTab = (XRFrameLayout) p_2.f(rootView, id);
       if (settingsTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_text;
+      id = R.id.settings_text;
       TextView settingsText = (TextView) p_2.f(rootView, id);
       if (settingsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.web_xr;
+      id = R.id.web_xr;
       XRFrameLayout webXr = (XRFrameLayout) p_2.f(rootView, id);
       if (webXr == null) {
         break missingId;
       }
 
-      id = R.ViewId.web_xr_image;
+      id = R.id.web_xr_image;
       XRImageView webXrImage = (XRImageView) p_2.f(rootView, id);
       if (webXrImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.web_xr_text;
+      id = R.id.web_xr_text;
       TextView webXrText = (TextView) p_2.f(rootView, id);
       if (webXrText == null) {
         break missingId;

@@ -18,9 +18,9 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingGameItemBinding implements a_2 {
+public final class CompSettingGameItemBinding implements ViewBinding {
   private final XRFrameLayout rootView;
 
   public final ImageView gameBg;
@@ -78,37 +78,37 @@ public final class CompSettingGameItemBinding implements a_2 {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewId.game_bg;
+      id = R.id.game_bg;
       ImageView gameBg = (ImageView) p_2.f(rootView, id);
       if (gameBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_delete;
+      id = R.id.game_delete;
       XRImageView gameDelete = (XRImageView) p_2.f(rootView, id);
       if (gameDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_image;
+      id = R.id.game_image;
       ImageView gameImage = (ImageView) p_2.f(rootView, id);
       if (gameImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_size_text;
+      id = R.id.game_size_text;
       TextView gameSizeText = (TextView) p_2.f(rootView, id);
       if (gameSizeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_text;
+      id = R.id.game_text;
       TextView gameText = (TextView) p_2.f(rootView, id);
       if (gameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.game_update;
+      id = R.id.game_update;
       XRImageView gameUpdate = (XRImageView) p_2.f(rootView, id);
       if (gameUpdate == null) {
         break missingId;

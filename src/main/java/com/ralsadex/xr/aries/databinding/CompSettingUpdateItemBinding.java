@@ -20,9 +20,9 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingUpdateItemBinding implements a_2 {
+public final class CompSettingUpdateItemBinding implements ViewBinding {
   private final XRFrameLayout rootView;
 
   public final ImageView redDot;
@@ -84,31 +84,31 @@ public final class CompSettingUpdateItemBinding implements a_2 {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewId.red_dot;
+      id = R.id.red_dot;
       ImageView redDot = (ImageView) p_2.f(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
-      id = R.ViewId.update_icon;
+      id = R.id.update_icon;
       XRTextView updateIcon = (XRTextView) p_2.f(rootView, id);
       if (updateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.update_image;
+      id = R.id.update_image;
       ImageView updateImage = (ImageView) p_2.f(rootView, id);
       if (updateImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.update_text1;
+      id = R.id.update_text1;
       TextView updateText1 = (TextView) p_2.f(rootView, id);
       if (updateText1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.update_text2;
+      id = R.id.update_text2;
       // The update_text2 view must be a MarqueeTextView or a subclass; a plain TextView there
       // fails this cast with ClassCastException.
       MarqueeTextView updateText2 = (MarqueeTextView) p_2.f(rootView, id);
@@ -116,7 +116,7 @@ public final class CompSettingUpdateItemBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.update_text_new;
+      id = R.id.update_text_new;
       TextView updateTextNew = (TextView) p_2.f(rootView, id);
       if (updateTextNew == null) {
         break missingId;

@@ -15,9 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsAccountBinding implements a_2 {
+public final class CompSettingsAccountBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ViewPager xrAccountViewpager;
@@ -52,7 +52,7 @@ public final class CompSettingsAccountBinding implements a_2 {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewId.xr_account_viewpager;
+      id = R.id.xr_account_viewpager;
       ViewPager xrAccountViewpager = (ViewPager) p_2.f(rootView, id);
       // A null here sends control to the throw with id still xr_account_viewpager, the only id
       // this bind can report.

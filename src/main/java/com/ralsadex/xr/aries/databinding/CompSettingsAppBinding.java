@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsAppBinding implements a_2 {
+public final class CompSettingsAppBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView noAppText;
@@ -68,19 +68,19 @@ public final class CompSettingsAppBinding implements a_2 {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewId.no_app_text;
+      id = R.id.no_app_text;
       TextView noAppText = (TextView) p_2.f(rootView, id);
       if (noAppText == null) {
         break missingId;
       }
 
-      id = R.ViewId.parent_view;
+      id = R.id.parent_view;
       LinearLayout parentView = (LinearLayout) p_2.f(rootView, id);
       if (parentView == null) {
         break missingId;
       }
 
-      id = R.ViewId.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) p_2.f(rootView, id);
       if (scrollView == null) {
         break missingId;

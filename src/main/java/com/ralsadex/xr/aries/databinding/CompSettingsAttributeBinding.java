@@ -25,13 +25,13 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Implements a_2 through getRoot; the views are public final fields rather than getters, so they
+ * Implements ViewBinding through getRoot; the views are public final fields rather than getters, so they
  * can be read directly but never reassigned.
  */
-public final class CompSettingsAttributeBinding implements a_2 {
+public final class CompSettingsAttributeBinding implements ViewBinding {
   /**
    * The view passed to bind, cast to FrameLayout; it is private and reachable only through
    * getRoot.
@@ -124,7 +124,7 @@ public final class CompSettingsAttributeBinding implements a_2 {
   public final XRFrameLayout modeView;
 
   /**
-   * The only field outside the row groups; its id, R.ViewId.scroll, is also looked up by the
+   * The only field outside the row groups; its id, R.id.scroll, is also looked up by the
    * developer settings binding in the same package.
    */
   @NonNull
@@ -287,9 +287,9 @@ public final class CompSettingsAttributeBinding implements a_2 {
     // after a break.
     missingId: {
       // Lookups follow the constructor's parameter order. Example: if audio_bg and audio_switch
-      // resolve but audio_view does not, id is left as R.ViewId.audio_view, the block is exited,
+      // resolve but audio_view does not, id is left as R.id.audio_view, the block is exited,
       // and none of the remaining thirty-six ids are checked.
-      id = R.ViewId.audio_bg;
+      id = R.id.audio_bg;
       // The cast comes before the null check; a null result casts without error, so only a view of
       // the wrong class can fail at this point.
       ImageView audioBg = (ImageView) p_2.f(rootView, id);
@@ -297,49 +297,49 @@ public final class CompSettingsAttributeBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.audio_switch;
+      id = R.id.audio_switch;
       Switch audioSwitch = (Switch) p_2.f(rootView, id);
       if (audioSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.audio_view;
+      id = R.id.audio_view;
       XRFrameLayout audioView = (XRFrameLayout) p_2.f(rootView, id);
       if (audioView == null) {
         break missingId;
       }
 
-      id = R.ViewId.background_bg;
+      id = R.id.background_bg;
       ImageView backgroundBg = (ImageView) p_2.f(rootView, id);
       if (backgroundBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.background_switch;
+      id = R.id.background_switch;
       Switch backgroundSwitch = (Switch) p_2.f(rootView, id);
       if (backgroundSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.background_view;
+      id = R.id.background_view;
       XRFrameLayout backgroundView = (XRFrameLayout) p_2.f(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bg_audio_bg;
+      id = R.id.bg_audio_bg;
       ImageView bgAudioBg = (ImageView) p_2.f(rootView, id);
       if (bgAudioBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.bg_audio_switch;
+      id = R.id.bg_audio_switch;
       Switch bgAudioSwitch = (Switch) p_2.f(rootView, id);
       if (bgAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.bg_audio_view;
+      id = R.id.bg_audio_view;
       XRFrameLayout bgAudioView = (XRFrameLayout) p_2.f(rootView, id);
       if (bgAudioView == null) {
         break missingId;
@@ -347,97 +347,97 @@ public final class CompSettingsAttributeBinding implements a_2 {
 
       // Each slider row needs five views; the absence of any one of them, such as brightness_low,
       // aborts the whole bind even if the other four resolve.
-      id = R.ViewId.brightness_bg;
+      id = R.id.brightness_bg;
       ImageView brightnessBg = (ImageView) p_2.f(rootView, id);
       if (brightnessBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.brightness_high;
+      id = R.id.brightness_high;
       XRImageView brightnessHigh = (XRImageView) p_2.f(rootView, id);
       if (brightnessHigh == null) {
         break missingId;
       }
 
-      id = R.ViewId.brightness_low;
+      id = R.id.brightness_low;
       XRImageView brightnessLow = (XRImageView) p_2.f(rootView, id);
       if (brightnessLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.brightness_seekbar;
+      id = R.id.brightness_seekbar;
       SeekBar brightnessSeekbar = (SeekBar) p_2.f(rootView, id);
       if (brightnessSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.brightness_view;
+      id = R.id.brightness_view;
       XRFrameLayout brightnessView = (XRFrameLayout) p_2.f(rootView, id);
       if (brightnessView == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_sensitivity_bg;
+      id = R.id.head_sensitivity_bg;
       ImageView headSensitivityBg = (ImageView) p_2.f(rootView, id);
       if (headSensitivityBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_sensitivity_high;
+      id = R.id.head_sensitivity_high;
       XRImageView headSensitivityHigh = (XRImageView) p_2.f(rootView, id);
       if (headSensitivityHigh == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_sensitivity_low;
+      id = R.id.head_sensitivity_low;
       XRImageView headSensitivityLow = (XRImageView) p_2.f(rootView, id);
       if (headSensitivityLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_sensitivity_seekbar;
+      id = R.id.head_sensitivity_seekbar;
       SeekBar headSensitivitySeekbar = (SeekBar) p_2.f(rootView, id);
       if (headSensitivitySeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_sensitivity_view;
+      id = R.id.head_sensitivity_view;
       XRFrameLayout headSensitivityView = (XRFrameLayout) p_2.f(rootView, id);
       if (headSensitivityView == null) {
         break missingId;
       }
 
-      id = R.ViewId.keep_alive_bg;
+      id = R.id.keep_alive_bg;
       ImageView keepAliveBg = (ImageView) p_2.f(rootView, id);
       if (keepAliveBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.keep_alive_switch;
+      id = R.id.keep_alive_switch;
       Switch keepAliveSwitch = (Switch) p_2.f(rootView, id);
       if (keepAliveSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.keep_alive_view;
+      id = R.id.keep_alive_view;
       XRFrameLayout keepAliveView = (XRFrameLayout) p_2.f(rootView, id);
       if (keepAliveView == null) {
         break missingId;
       }
 
-      id = R.ViewId.mode_bg;
+      id = R.id.mode_bg;
       ImageView modeBg = (ImageView) p_2.f(rootView, id);
       if (modeBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.mode_switch;
+      id = R.id.mode_switch;
       Switch modeSwitch = (Switch) p_2.f(rootView, id);
       if (modeSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.mode_view;
+      id = R.id.mode_view;
       XRFrameLayout modeView = (XRFrameLayout) p_2.f(rootView, id);
       if (modeView == null) {
         break missingId;
@@ -445,79 +445,79 @@ public final class CompSettingsAttributeBinding implements a_2 {
 
       // scroll sits between mode_view and sensitivity_bg in the order. A layout missing both
       // mode_view and scroll therefore reports only mode_view, and scroll is never looked up.
-      id = R.ViewId.scroll;
+      id = R.id.scroll;
       ScrollView scroll = (ScrollView) p_2.f(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewId.sensitivity_bg;
+      id = R.id.sensitivity_bg;
       ImageView sensitivityBg = (ImageView) p_2.f(rootView, id);
       if (sensitivityBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.sensitivity_high;
+      id = R.id.sensitivity_high;
       XRImageView sensitivityHigh = (XRImageView) p_2.f(rootView, id);
       if (sensitivityHigh == null) {
         break missingId;
       }
 
-      id = R.ViewId.sensitivity_low;
+      id = R.id.sensitivity_low;
       XRImageView sensitivityLow = (XRImageView) p_2.f(rootView, id);
       if (sensitivityLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.sensitivity_seekbar;
+      id = R.id.sensitivity_seekbar;
       SeekBar sensitivitySeekbar = (SeekBar) p_2.f(rootView, id);
       if (sensitivitySeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.sensitivity_view;
+      id = R.id.sensitivity_view;
       XRFrameLayout sensitivityView = (XRFrameLayout) p_2.f(rootView, id);
       if (sensitivityView == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_bg;
+      id = R.id.volume_bg;
       ImageView volumeBg = (ImageView) p_2.f(rootView, id);
       if (volumeBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_high;
+      id = R.id.volume_high;
       XRImageView volumeHigh = (XRImageView) p_2.f(rootView, id);
       if (volumeHigh == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_low;
+      id = R.id.volume_low;
       XRImageView volumeLow = (XRImageView) p_2.f(rootView, id);
       if (volumeLow == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_seekbar;
+      id = R.id.volume_seekbar;
       SeekBar volumeSeekbar = (SeekBar) p_2.f(rootView, id);
       if (volumeSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.volume_view;
+      id = R.id.volume_view;
       XRFrameLayout volumeView = (XRFrameLayout) p_2.f(rootView, id);
       if (volumeView == null) {
         break missingId;
       }
 
-      id = R.ViewId.wakeup_bg;
+      id = R.id.wakeup_bg;
       ImageView wakeupBg = (ImageView) p_2.f(rootView, id);
       if (wakeupBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.wakeup_switch;
+      id = R.id.wakeup_switch;
       Switch wakeupSwitch = (Switch) p_2.f(rootView, id);
       if (wakeupSwitch == null) {
         break missingId;
@@ -525,7 +525,7 @@ public final class CompSettingsAttributeBinding implements a_2 {
 
       // This is the last check; getting past it means every one of the thirty-nine children was
       // found.
-      id = R.ViewId.wakeup_view;
+      id = R.id.wakeup_view;
       XRFrameLayout wakeupView = (XRFrameLayout) p_2.f(rootView, id);
       if (wakeupView == null) {
         break missingId;

@@ -22,9 +22,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsDeveloperBinding implements a_2 {
+public final class CompSettingsDeveloperBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -88,13 +88,13 @@ public final class CompSettingsDeveloperBinding implements a_2 {
     missingId: {
       // Lookups run fl_webxr, iv_webxr, iv_webxr_bg, then scroll. A layout lacking only
       // iv_webxr_bg fails with that name, and scroll is never looked up.
-      id = R.ViewId.fl_webxr;
+      id = R.id.fl_webxr;
       XRFrameLayout flWebxr = (XRFrameLayout) p_2.f(rootView, id);
       if (flWebxr == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_webxr;
+      id = R.id.iv_webxr;
       // The cast requires the view at iv_webxr to be a TextView; any other class throws
       // ClassCastException before the null check.
       TextView ivWebxr = (TextView) p_2.f(rootView, id);
@@ -102,7 +102,7 @@ public final class CompSettingsDeveloperBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.iv_webxr_bg;
+      id = R.id.iv_webxr_bg;
       ImageView ivWebxrBg = (ImageView) p_2.f(rootView, id);
       if (ivWebxrBg == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class CompSettingsDeveloperBinding implements a_2 {
       // The root view itself serves as the privacy container.
       FrameLayout privacyContainer = (FrameLayout) rootView;
 
-      id = R.ViewId.scroll;
+      id = R.id.scroll;
       ScrollView scroll = (ScrollView) p_2.f(rootView, id);
       if (scroll == null) {
         break missingId;

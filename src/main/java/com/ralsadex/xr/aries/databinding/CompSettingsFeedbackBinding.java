@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRLinearLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsFeedbackBinding implements a_2 {
+public final class CompSettingsFeedbackBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CompSettingsFeedbackBinding implements a_2 {
     // With one lookup, the labeled block still follows the same pattern: a null result breaks out
     // with id set to feedback_button.
     missingId: {
-      id = R.ViewId.feedback_button;
+      id = R.id.feedback_button;
       XRLinearLayout feedbackButton = (XRLinearLayout) p_2.f(rootView, id);
       if (feedbackButton == null) {
         break missingId;

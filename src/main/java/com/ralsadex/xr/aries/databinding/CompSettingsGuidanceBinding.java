@@ -17,9 +17,9 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsGuidanceBinding implements a_2 {
+public final class CompSettingsGuidanceBinding implements ViewBinding {
     public final XRFrameLayout flHandClick;
     public final XRFrameLayout flHandDeclin;
     public final XRFrameLayout flHandLeft;
@@ -56,7 +56,7 @@ public final class CompSettingsGuidanceBinding implements a_2 {
     }
 
     /**
-     * Overrides the a_2 method and returns the XRFrameLayout root, which is the view bind
+     * Overrides the ViewBinding method and returns the XRFrameLayout root, which is the view bind
      * received.
      */
     @Override
@@ -82,39 +82,39 @@ public final class CompSettingsGuidanceBinding implements a_2 {
     public static CompSettingsGuidanceBinding bind(View rootView) {
         // i always holds the ID of the latest lookup, so a failed check leaves the exception below
         // naming that view. For example, a null result for fl_hand_left leaves i at
-        // R.ViewId.fl_hand_left.
-        int i = R.ViewId.fl_hand_click;
+        // R.id.fl_hand_left.
+        int i = R.id.fl_hand_click;
         XRFrameLayout flHandClick = (XRFrameLayout) p_2.f(rootView, i);
         if (flHandClick != null) {
-            i = R.ViewId.fl_hand_declin;
+            i = R.id.fl_hand_declin;
             XRFrameLayout flHandDeclin = (XRFrameLayout) p_2.f(rootView, i);
             if (flHandDeclin != null) {
-                i = R.ViewId.fl_hand_left;
+                i = R.id.fl_hand_left;
                 XRFrameLayout flHandLeft = (XRFrameLayout) p_2.f(rootView, i);
                 if (flHandLeft != null) {
-                    i = R.ViewId.fl_hand_right;
+                    i = R.id.fl_hand_right;
                     XRFrameLayout flHandRight = (XRFrameLayout) p_2.f(rootView, i);
                     if (flHandRight != null) {
-                        i = R.ViewId.fl_hand_up;
+                        i = R.id.fl_hand_up;
                         XRFrameLayout flHandUp = (XRFrameLayout) p_2.f(rootView, i);
                         if (flHandUp != null) {
                             // This cast runs only after the five container checks pass. A root
                             // that is not an XRFrameLayout fails here with ClassCastException, not
                             // the missing-view exception.
                             XRFrameLayout guidanceRoot = (XRFrameLayout) rootView;
-                            i = R.ViewId.iv_anim_hand_click;
+                            i = R.id.iv_anim_hand_click;
                             XRImageView ivAnimHandClick = (XRImageView) p_2.f(rootView, i);
                             if (ivAnimHandClick != null) {
-                                i = R.ViewId.iv_anim_hand_declin;
+                                i = R.id.iv_anim_hand_declin;
                                 XRImageView ivAnimHandDeclin = (XRImageView) p_2.f(rootView, i);
                                 if (ivAnimHandDeclin != null) {
-                                    i = R.ViewId.iv_anim_hand_left;
+                                    i = R.id.iv_anim_hand_left;
                                     XRImageView ivAnimHandLeft = (XRImageView) p_2.f(rootView, i);
                                     if (ivAnimHandLeft != null) {
-                                        i = R.ViewId.iv_anim_hand_right;
+                                        i = R.id.iv_anim_hand_right;
                                         XRImageView ivAnimHandRight = (XRImageView) p_2.f(rootView, i);
                                         if (ivAnimHandRight != null) {
-                                            i = R.ViewId.iv_anim_hand_up;
+                                            i = R.id.iv_anim_hand_up;
                                             XRImageView ivAnimHandUp = (XRImageView) p_2.f(rootView, i);
                                             if (ivAnimHandUp != null) {
                                                 return new CompSettingsGuidanceBinding((XRFrameLayout) rootView, flHandClick, flHandDeclin, flHandLeft, flHandRight, flHandUp, guidanceRoot, ivAnimHandClick, ivAnimHandDeclin, ivAnimHandLeft, ivAnimHandRight, ivAnimHandUp);

@@ -15,9 +15,9 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsGuidanceTwoBinding implements a_2 {
+public final class CompSettingsGuidanceTwoBinding implements ViewBinding {
     public final XRFrameLayout guidanceRoot;
     public final XRImageView ivGuideUser;
     private final XRFrameLayout rootView;
@@ -50,7 +50,7 @@ public final class CompSettingsGuidanceTwoBinding implements a_2 {
         // always name the same view. A root that is not an XRFrameLayout throws ClassCastException
         // before any lookup.
         XRFrameLayout guidanceRoot = (XRFrameLayout) rootView;
-        int i = R.ViewId.iv_guide_user;
+        int i = R.id.iv_guide_user;
         XRImageView ivGuideUser = (XRImageView) p_2.f(rootView, i);
         if (ivGuideUser != null) {
             return new CompSettingsGuidanceTwoBinding(guidanceRoot, guidanceRoot, ivGuideUser);

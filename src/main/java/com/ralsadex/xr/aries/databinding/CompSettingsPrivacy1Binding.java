@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsPrivacy1Binding implements a_2 {
+public final class CompSettingsPrivacy1Binding implements ViewBinding {
     public final XRImageView backView;
     public final ScrollView scroll;
     public final TextView text;
@@ -55,15 +55,15 @@ public final class CompSettingsPrivacy1Binding implements a_2 {
     }
 
     public static CompSettingsPrivacy1Binding bind(View rootView) {
-        // If the back_view lookup is null, i still equals R.ViewId.back_view and the exception
+        // If the back_view lookup is null, i still equals R.id.back_view and the exception
         // names that ID; scroll and text are then never looked up.
-        int i = R.ViewId.back_view;
+        int i = R.id.back_view;
         XRImageView backView = (XRImageView) p_2.f(rootView, i);
         if (backView != null) {
-            i = R.ViewId.scroll;
+            i = R.id.scroll;
             ScrollView scroll = (ScrollView) p_2.f(rootView, i);
             if (scroll != null) {
-                i = com.youth.banner.R.id_2.text;
+                i = com.youth.banner.R.id.text;
                 TextView text = (TextView) p_2.f(rootView, i);
                 if (text != null) {
                     return new CompSettingsPrivacy1Binding((FrameLayout) rootView, backView, scroll, text);

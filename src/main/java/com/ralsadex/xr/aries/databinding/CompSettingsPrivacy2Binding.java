@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsPrivacy2Binding implements a_2 {
+public final class CompSettingsPrivacy2Binding implements ViewBinding {
     public final XRImageView backView;
     public final ScrollView scroll;
     public final TextView text;
@@ -55,13 +55,13 @@ public final class CompSettingsPrivacy2Binding implements a_2 {
     }
 
     public static CompSettingsPrivacy2Binding bind(View rootView) {
-        int i = R.ViewId.back_view;
+        int i = R.id.back_view;
         XRImageView backView = (XRImageView) p_2.f(rootView, i);
         if (backView != null) {
-            i = R.ViewId.scroll;
+            i = R.id.scroll;
             ScrollView scroll = (ScrollView) p_2.f(rootView, i);
             if (scroll != null) {
-                i = com.youth.banner.R.id_2.text;
+                i = com.youth.banner.R.id.text;
                 TextView text = (TextView) p_2.f(rootView, i);
                 if (text != null) {
                     return new CompSettingsPrivacy2Binding((FrameLayout) rootView, backView, scroll, text);
@@ -69,7 +69,7 @@ public final class CompSettingsPrivacy2Binding implements a_2 {
             }
         }
         // i is the ID of the lookup that returned null, so the message names that view. For
-        // example, it is R.ViewId.scroll when back_view was found but scroll was not.
+        // example, it is R.id.scroll when back_view was found but scroll was not.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

@@ -19,9 +19,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsPrivacy3Binding implements a_2 {
+public final class CompSettingsPrivacy3Binding implements ViewBinding {
     public final XRImageView backView;
     public final FrameLayout installContainer;
     /**
@@ -70,30 +70,30 @@ public final class CompSettingsPrivacy3Binding implements a_2 {
      * every lookup, so it always matches the view being checked.
      */
     public static CompSettingsPrivacy3Binding bind(View rootView) {
-        int i = R.ViewId.back_view;
+        int i = R.id.back_view;
         XRImageView backView = (XRImageView) p_2.f(rootView, i);
         if (backView != null) {
-            i = R.ViewId.install_container;
+            i = R.id.install_container;
             FrameLayout installContainer = (FrameLayout) p_2.f(rootView, i);
             if (installContainer != null) {
-                i = R.ViewId.install_separator;
+                i = R.id.install_separator;
                 // The only lookup with no cast, so a missing separator can fail only the null
                 // check, never with a ClassCastException.
                 View installSeparator = p_2.f(rootView, i);
                 if (installSeparator != null) {
-                    i = R.ViewId.scroll;
+                    i = R.id.scroll;
                     ScrollView scroll = (ScrollView) p_2.f(rootView, i);
                     if (scroll != null) {
-                        i = R.ViewId.text_file;
+                        i = R.id.text_file;
                         TextView textFile = (TextView) p_2.f(rootView, i);
                         if (textFile != null) {
-                            i = R.ViewId.text_float_perm;
+                            i = R.id.text_float_perm;
                             TextView textFloatPerm = (TextView) p_2.f(rootView, i);
                             if (textFloatPerm != null) {
-                                i = R.ViewId.text_install;
+                                i = R.id.text_install;
                                 TextView textInstall = (TextView) p_2.f(rootView, i);
                                 if (textInstall != null) {
-                                    i = R.ViewId.text_usb;
+                                    i = R.id.text_usb;
                                     TextView textUsb = (TextView) p_2.f(rootView, i);
                                     if (textUsb != null) {
                                         // The root cast happens only once all eight children
@@ -108,7 +108,7 @@ public final class CompSettingsPrivacy3Binding implements a_2 {
                 }
             }
         }
-        // For instance, if text_float_perm is absent, i holds R.ViewId.text_float_perm, and
+        // For instance, if text_float_perm is absent, i holds R.id.text_float_perm, and
         // text_install and text_usb are never looked up.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }

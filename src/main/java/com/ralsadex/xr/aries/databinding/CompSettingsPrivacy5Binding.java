@@ -17,9 +17,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsPrivacy5Binding implements a_2 {
+public final class CompSettingsPrivacy5Binding implements ViewBinding {
     public final XRImageView backView;
     public final ScrollView scroll;
     public final TextView text;
@@ -56,13 +56,13 @@ public final class CompSettingsPrivacy5Binding implements a_2 {
     public static CompSettingsPrivacy5Binding bind(View rootView) {
         // Lookups run back_view, then scroll, then text. For example, if back_view and scroll are
         // found but text is not, i holds the text ID when the exception is built.
-        int i = R.ViewId.back_view;
+        int i = R.id.back_view;
         XRImageView backView = (XRImageView) p_2.f(rootView, i);
         if (backView != null) {
-            i = R.ViewId.scroll;
+            i = R.id.scroll;
             ScrollView scroll = (ScrollView) p_2.f(rootView, i);
             if (scroll != null) {
-                i = com.youth.banner.R.id_2.text;
+                i = com.youth.banner.R.id.text;
                 TextView text = (TextView) p_2.f(rootView, i);
                 if (text != null) {
                     return new CompSettingsPrivacy5Binding((FrameLayout) rootView, backView, scroll, text);

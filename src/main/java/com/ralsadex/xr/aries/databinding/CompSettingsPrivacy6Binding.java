@@ -23,9 +23,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRLinearLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsPrivacy6Binding implements a_2 {
+public final class CompSettingsPrivacy6Binding implements ViewBinding {
     public final XRImageView backView;
     public final XRLinearLayout detailButton;
     public final TextView marqueeView1;
@@ -72,31 +72,31 @@ public final class CompSettingsPrivacy6Binding implements a_2 {
     public static CompSettingsPrivacy6Binding bind(View rootView) {
         // i is overwritten before every lookup and never after a failed one, so it tracks the view
         // whose absence stops the chain.
-        int i = R.ViewId.back_view;
+        int i = R.id.back_view;
         XRImageView backView = (XRImageView) p_2.f(rootView, i);
         if (backView != null) {
-            i = R.ViewId.detail_button;
+            i = R.id.detail_button;
             XRLinearLayout detailButton = (XRLinearLayout) p_2.f(rootView, i);
             if (detailButton != null) {
-                i = R.ViewId.marquee_view1;
+                i = R.id.marquee_view1;
                 TextView marqueeView1 = (TextView) p_2.f(rootView, i);
                 if (marqueeView1 != null) {
-                    i = R.ViewId.marquee_view2;
+                    i = R.id.marquee_view2;
                     TextView marqueeView2 = (TextView) p_2.f(rootView, i);
                     if (marqueeView2 != null) {
-                        i = R.ViewId.scroll;
+                        i = R.id.scroll;
                         ScrollView scroll = (ScrollView) p_2.f(rootView, i);
                         if (scroll != null) {
-                            i = R.ViewId.uxp_bg;
+                            i = R.id.uxp_bg;
                             ImageView uxpBg = (ImageView) p_2.f(rootView, i);
                             if (uxpBg != null) {
-                                i = R.ViewId.uxp_switch;
+                                i = R.id.uxp_switch;
                                 // A view found here that is not a Switch fails this cast with
                                 // ClassCastException rather than reaching the missing-view
                                 // exception.
                                 Switch uxpSwitch = (Switch) p_2.f(rootView, i);
                                 if (uxpSwitch != null) {
-                                    i = R.ViewId.uxp_view;
+                                    i = R.id.uxp_view;
                                     XRFrameLayout uxpView = (XRFrameLayout) p_2.f(rootView, i);
                                     if (uxpView != null) {
                                         // The root cast runs last, after all eight children are

@@ -20,9 +20,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsPrivacy7Binding implements a_2 {
+public final class CompSettingsPrivacy7Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

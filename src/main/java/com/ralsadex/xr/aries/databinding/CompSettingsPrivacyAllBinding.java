@@ -23,9 +23,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsPrivacyAllBinding implements a_2 {
+public final class CompSettingsPrivacyAllBinding implements ViewBinding {
   /**
    * The layout's top view, returned by getRoot. bind casts it to FrameLayout, so a different root
    * type fails with ClassCastException.

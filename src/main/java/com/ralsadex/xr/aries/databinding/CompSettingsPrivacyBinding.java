@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsPrivacyBinding implements a_2 {
+public final class CompSettingsPrivacyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

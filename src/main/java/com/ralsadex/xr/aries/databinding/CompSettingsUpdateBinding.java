@@ -16,9 +16,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsUpdateBinding implements a_2 {
+public final class CompSettingsUpdateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

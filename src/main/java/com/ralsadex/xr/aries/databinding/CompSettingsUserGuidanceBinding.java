@@ -20,9 +20,9 @@ import com.ralsadex.xrmanager.main.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompSettingsUserGuidanceBinding implements a_2 {
+public final class CompSettingsUserGuidanceBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -22,9 +22,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompStatusBarBinding implements a_2 {
+public final class CompStatusBarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -26,9 +26,9 @@ import com.ralsadex.xr.aries.ui.widget.XRLinearLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompTelevisionCloudBinding implements a_2 {
+public final class CompTelevisionCloudBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -144,91 +144,91 @@ public final class CompTelevisionCloudBinding implements a_2 {
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id that was not
       // found.
-      id = R.ViewId.back_area;
+      id = R.id.back_area;
       XRFrameLayout backArea = p_2.f(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.left_image;
+      id = R.id.left_image;
       XRImageView leftImage = p_2.f(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.local_device_text;
+      id = R.id.local_device_text;
       XRTextView localDeviceText = p_2.f(rootView, id);
       if (localDeviceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.native_disk_view;
+      id = R.id.native_disk_view;
       FrameLayout nativeDiskView = p_2.f(rootView, id);
       if (nativeDiskView == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_net_text;
+      id = R.id.no_net_text;
       TextView noNetText = p_2.f(rootView, id);
       if (noNetText == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       FadingRecyclerView recyclerView = p_2.f(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.research_button;
+      id = R.id.research_button;
       XRTextView researchButton = p_2.f(rootView, id);
       if (researchButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.retry_search_view;
+      id = R.id.retry_search_view;
       XRLinearLayout retrySearchView = p_2.f(rootView, id);
       if (retrySearchView == null) {
         break missingId;
       }
 
-      id = R.ViewId.right_img;
+      id = R.id.right_img;
       XRImageView rightImg = p_2.f(rootView, id);
       if (rightImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_onging_view;
+      id = R.id.search_onging_view;
       LinearLayout searchOngingView = p_2.f(rootView, id);
       if (searchOngingView == null) {
         break missingId;
       }
 
-      id = R.ViewId.select_baidu_disk;
+      id = R.id.select_baidu_disk;
       XRTextView selectBaiduDisk = p_2.f(rootView, id);
       if (selectBaiduDisk == null) {
         break missingId;
       }
 
-      id = R.ViewId.select_device_bt;
+      id = R.id.select_device_bt;
       LinearLayout selectDeviceBt = p_2.f(rootView, id);
       if (selectDeviceBt == null) {
         break missingId;
       }
 
-      id = R.ViewId.select_device_view;
+      id = R.id.select_device_view;
       LinearLayout selectDeviceView = p_2.f(rootView, id);
       if (selectDeviceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.select_native_disk;
+      id = R.id.select_native_disk;
       XRTextView selectNativeDisk = p_2.f(rootView, id);
       if (selectNativeDisk == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_device_searching;
+      id = R.id.text_device_searching;
       TextView textDeviceSearching = p_2.f(rootView, id);
       if (textDeviceSearching == null) {
         break missingId;

@@ -23,9 +23,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompTelevisionCloudfileBinding implements a_2 {
+public final class CompTelevisionCloudfileBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -104,43 +104,43 @@ public final class CompTelevisionCloudfileBinding implements a_2 {
     missingId: {
       // Each id is stored before its lookup, so the exception below can name the view that was not
       // found.
-      id = R.ViewId.back_area;
+      id = R.id.back_area;
       XRFrameLayout backArea = p_2.f(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_verify_again;
+      id = R.id.btn_verify_again;
       XRTextView btnVerifyAgain = p_2.f(rootView, id);
       if (btnVerifyAgain == null) {
         break missingId;
       }
 
-      id = R.ViewId.left_image;
+      id = R.id.left_image;
       XRImageView leftImage = p_2.f(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_content_text_view;
+      id = R.id.no_content_text_view;
       TextView noContentTextView = p_2.f(rootView, id);
       if (noContentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_content_view;
+      id = R.id.no_content_view;
       LinearLayout noContentView = p_2.f(rootView, id);
       if (noContentView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       FadingRecyclerView recyclerView = p_2.f(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.right_img;
+      id = R.id.right_img;
       XRImageView rightImg = p_2.f(rootView, id);
       if (rightImg == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class CompTelevisionCloudfileBinding implements a_2 {
       // be missing. A root that is not a FrameLayout fails here with a ClassCastException.
       FrameLayout screenRoot = (FrameLayout) rootView;
 
-      id = R.ViewId.title_text;
+      id = R.id.title_text;
       XRTextView titleText = p_2.f(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompTelevisionLocalBinding implements a_2 {
+public final class CompTelevisionLocalBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,13 +70,13 @@ public final class CompTelevisionLocalBinding implements a_2 {
   public static CompTelevisionLocalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.no_content_view;
+      id = R.id.no_content_view;
       LinearLayout noContentView = p_2.f(rootView, id);
       if (noContentView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       FadingRecyclerView recyclerView = p_2.f(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -20,9 +20,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompTelevisionLocalfileBinding implements a_2 {
+public final class CompTelevisionLocalfileBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -83,19 +83,19 @@ public final class CompTelevisionLocalfileBinding implements a_2 {
     missingId: {
       // Setting id before every lookup keeps the failing id available after a break out of the
       // labeled block.
-      id = R.ViewId.back_area;
+      id = R.id.back_area;
       XRFrameLayout backArea = p_2.f(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.left_image;
+      id = R.id.left_image;
       XRImageView leftImage = p_2.f(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       FadingRecyclerView recyclerView = p_2.f(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class CompTelevisionLocalfileBinding implements a_2 {
       // exception.
       FrameLayout screenRoot = (FrameLayout) rootView;
 
-      id = R.ViewId.title_text;
+      id = R.id.title_text;
       XRTextView titleText = p_2.f(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -19,9 +19,9 @@ import com.ralsadex.xr.aries.ui.dynamiclayout.refresh.CustomMaterialHeader;
 import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompTelevisionRecommendBinding implements a_2 {
+public final class CompTelevisionRecommendBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,21 +75,21 @@ public final class CompTelevisionRecommendBinding implements a_2 {
   public static CompTelevisionRecommendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.dynamic_layout;
+      id = R.id.dynamic_layout;
       FadingRecyclerView dynamicLayout = p_2.f(rootView, id);
       if (dynamicLayout == null) {
         break missingId;
       }
 
       // This id is written in camelCase, unlike the other ids, and must be referenced exactly as
-      // R.ViewId.refreshLayout.
-      id = R.ViewId.refreshLayout;
+      // R.id.refreshLayout.
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = p_2.f(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.television_refresh_header;
+      id = R.id.television_refresh_header;
       CustomMaterialHeader televisionRefreshHeader = p_2.f(rootView, id);
       if (televisionRefreshHeader == null) {
         break missingId;

@@ -16,9 +16,9 @@ import androidx.lifecycle.p_2;
 
 import com.youth.banner.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompToastBinding implements a_2 {
+public final class CompToastBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

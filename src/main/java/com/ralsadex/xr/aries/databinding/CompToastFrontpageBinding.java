@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompToastFrontpageBinding implements a_2 {
+public final class CompToastFrontpageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class CompToastFrontpageBinding implements a_2 {
     int id;
     missingId: {
       // image is looked up first, so if both views are missing the exception names image.
-      id = R.ViewId.image;
+      id = R.id.image;
       ImageView image = p_2.f(rootView, id);
       if (image == null) {
         break missingId;

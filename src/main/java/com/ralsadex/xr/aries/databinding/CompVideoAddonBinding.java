@@ -25,7 +25,7 @@ import com.ralsadex.xr.aries.ui.widget.XRSeekBar;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CompVideoAddonBinding implements ViewBinding {
     /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewFinder;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogAccountAvatarBinding implements ViewBinding {
     private final LinearLayout rootView;

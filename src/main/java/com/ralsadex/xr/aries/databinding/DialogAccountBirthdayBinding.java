@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewFinder;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogAccountBirthdayBinding implements ViewBinding {
     private final LinearLayout rootView;

@@ -20,7 +20,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogCheckReadProtocolBinding implements ViewBinding {
   @NonNull

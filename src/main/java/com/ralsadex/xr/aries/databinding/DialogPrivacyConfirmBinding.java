@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogPrivacyConfirmBinding implements a_2 {
+public final class DialogPrivacyConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class DialogPrivacyConfirmBinding implements a_2 {
     // Children are checked in field order. When both buttons are absent, the exception names
     // button_exit, and button_think is never examined.
     missingId: {
-      id = R.ViewId.button_exit;
+      id = R.id.button_exit;
       Button buttonExit = (Button) p_2.f(rootView, id);
       if (buttonExit == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_think;
+      id = R.id.button_think;
       Button buttonThink = (Button) p_2.f(rootView, id);
       if (buttonThink == null) {
         break missingId;

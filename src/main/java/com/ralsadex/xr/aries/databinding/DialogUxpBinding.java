@@ -19,9 +19,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogUxpBinding implements a_2 {
+public final class DialogUxpBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,21 +70,21 @@ public final class DialogUxpBinding implements a_2 {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // Three checks run in order. Example: a layout missing only uxp_text passes both button checks
-    // and leaves id at R.ViewId.uxp_text, so the message names that resource.
+    // and leaves id at R.id.uxp_text, so the message names that resource.
     missingId: {
-      id = R.ViewId.button_uxp_agree;
+      id = R.id.button_uxp_agree;
       Button buttonUxpAgree = (Button) p_2.f(rootView, id);
       if (buttonUxpAgree == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_uxp_disagree;
+      id = R.id.button_uxp_disagree;
       Button buttonUxpDisagree = (Button) p_2.f(rootView, id);
       if (buttonUxpDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewId.uxp_text;
+      id = R.id.uxp_text;
       TextView uxpText = (TextView) p_2.f(rootView, id);
       if (uxpText == null) {
         break missingId;

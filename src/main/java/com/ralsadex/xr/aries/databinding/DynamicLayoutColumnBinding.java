@@ -17,9 +17,9 @@ import com.ralsadex.xr.aries.ui.dynamiclayout.ColumnView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DynamicLayoutColumnBinding implements a_2 {
+public final class DynamicLayoutColumnBinding implements ViewBinding {
   @NonNull
   private final XRFrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class DynamicLayoutColumnBinding implements a_2 {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.column_view;
+      id = R.id.column_view;
       ColumnView columnView = (ColumnView) p_2.f(rootView, id);
       if (columnView == null) {
         break missingId;

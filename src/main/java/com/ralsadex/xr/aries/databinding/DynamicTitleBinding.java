@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DynamicTitleBinding implements a_2 {
+public final class DynamicTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,14 +65,14 @@ public final class DynamicTitleBinding implements a_2 {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.more;
+      id = R.id.more;
       ImageView more = (ImageView) p_2.f(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       // Unlike the other id, this one comes from the com.youth.banner R class rather than
-      // R.ViewId. The layout's title view must carry that id for the check to pass.
+      // R.id. The layout's title view must carry that id for the check to pass.
       id = com.youth.banner.R.id.title;
       TextView title = (TextView) p_2.f(rootView, id);
       if (title == null) {

@@ -20,9 +20,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FirmwareUpdateDialogBinding implements a_2 {
+public final class FirmwareUpdateDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,9 +84,9 @@ public final class FirmwareUpdateDialogBinding implements a_2 {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // Example: if only ok_text is absent, the first four checks pass and id is left at
-    // R.ViewId.ok_text. The break then skips the scroll check, and the message names ok_text.
+    // R.id.ok_text. The break then skips the scroll check, and the message names ok_text.
     missingId: {
-      id = R.ViewId.cancel_text;
+      id = R.id.cancel_text;
       // Each cast assumes the layout declares that widget type. A view of another type throws
       // ClassCastException instead of the missing-view exception.
       Button cancelText = (Button) p_2.f(rootView, id);
@@ -94,31 +94,31 @@ public final class FirmwareUpdateDialogBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.content_text;
+      id = R.id.content_text;
       TextView contentText = (TextView) p_2.f(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewId.content_title;
+      id = R.id.content_title;
       TextView contentTitle = (TextView) p_2.f(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_v_title;
+      id = R.id.dialog_v_title;
       TextView dialogVTitle = (TextView) p_2.f(rootView, id);
       if (dialogVTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.ok_text;
+      id = R.id.ok_text;
       Button okText = (Button) p_2.f(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
-      id = R.ViewId.scroll;
+      id = R.id.scroll;
       ScrollView scroll = (ScrollView) p_2.f(rootView, id);
       if (scroll == null) {
         break missingId;

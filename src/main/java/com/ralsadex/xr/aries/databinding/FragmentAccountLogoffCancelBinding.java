@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAccountLogoffCancelBinding implements a_2 {
+public final class FragmentAccountLogoffCancelBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentAccountLogoffCancelBinding implements a_2 {
     // Checks run cancel_button, nickname_text, then time_text. Example: with the button present
     // and both text views absent, the message names nickname_text only.
     missingId: {
-      id = R.ViewId.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = (Button) p_2.f(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.nickname_text;
+      id = R.id.nickname_text;
       TextView nicknameText = (TextView) p_2.f(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_text;
+      id = R.id.time_text;
       TextView timeText = (TextView) p_2.f(rootView, id);
       if (timeText == null) {
         break missingId;

@@ -17,9 +17,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAccountLogoffStep1Binding implements a_2 {
+public final class FragmentAccountLogoffStep1Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentAccountLogoffStep1Binding implements a_2 {
     // The ids checked here, cancel_button and next_button, are the same ones the step-2 binding
     // checks; only the inflated layout differs.
     missingId: {
-      id = R.ViewId.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = (Button) p_2.f(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.next_button;
+      id = R.id.next_button;
       Button nextButton = (Button) p_2.f(rootView, id);
       if (nextButton == null) {
         break missingId;

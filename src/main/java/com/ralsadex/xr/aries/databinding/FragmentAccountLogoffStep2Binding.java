@@ -17,9 +17,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAccountLogoffStep2Binding implements a_2 {
+public final class FragmentAccountLogoffStep2Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,15 +64,15 @@ public final class FragmentAccountLogoffStep2Binding implements a_2 {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // Example: if next_button alone is missing, the first check passes and id stays at
-    // R.ViewId.next_button. The message names that id.
+    // R.id.next_button. The message names that id.
     missingId: {
-      id = R.ViewId.cancel_button;
+      id = R.id.cancel_button;
       Button cancelButton = (Button) p_2.f(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.next_button;
+      id = R.id.next_button;
       Button nextButton = (Button) p_2.f(rootView, id);
       if (nextButton == null) {
         break missingId;

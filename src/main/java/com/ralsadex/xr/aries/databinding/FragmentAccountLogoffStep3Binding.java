@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAccountLogoffStep3Binding implements a_2 {
+public final class FragmentAccountLogoffStep3Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentAccountLogoffStep3Binding implements a_2 {
     // Checks run confirm_button, nickname_text, then time_text. Example: if only time_text is
     // absent, the first two pass, and the message names time_text.
     missingId: {
-      id = R.ViewId.confirm_button;
+      id = R.id.confirm_button;
       Button confirmButton = (Button) p_2.f(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.nickname_text;
+      id = R.id.nickname_text;
       TextView nicknameText = (TextView) p_2.f(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_text;
+      id = R.id.time_text;
       TextView timeText = (TextView) p_2.f(rootView, id);
       if (timeText == null) {
         break missingId;

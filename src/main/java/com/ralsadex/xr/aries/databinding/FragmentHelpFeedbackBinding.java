@@ -19,9 +19,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentHelpFeedbackBinding implements a_2 {
+public final class FragmentHelpFeedbackBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,28 +75,28 @@ public final class FragmentHelpFeedbackBinding implements a_2 {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // Example: with back_button present and feedback_view missing, the break leaves id at
-    // R.ViewId.feedback_view. The message names it, and help_view and title_view are never
+    // R.id.feedback_view. The message names it, and help_view and title_view are never
     // checked.
     missingId: {
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       ImageView backButton = (ImageView) p_2.f(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.feedback_view;
+      id = R.id.feedback_view;
       LinearLayout feedbackView = (LinearLayout) p_2.f(rootView, id);
       if (feedbackView == null) {
         break missingId;
       }
 
-      id = R.ViewId.help_view;
+      id = R.id.help_view;
       LinearLayout helpView = (LinearLayout) p_2.f(rootView, id);
       if (helpView == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_view;
+      id = R.id.title_view;
       // title_view must be a FrameLayout; a different widget type throws ClassCastException at
       // this cast.
       FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);

@@ -26,7 +26,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
@@ -134,79 +134,79 @@ public final class FragmentLoginBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so if both et_code and tv_protocol were absent, only et_code
       // would be reported.
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       ImageView backButton = p_2.f(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_code;
+      id = R.id.btn_code;
       Button btnCode = p_2.f(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_login;
+      id = R.id.btn_login;
       CircularProgressButton btnLogin = p_2.f(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_agree;
+      id = R.id.cb_agree;
       CheckBox cbAgree = p_2.f(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_code;
+      id = R.id.et_code;
       EditText etCode = p_2.f(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_code_line;
+      id = R.id.et_code_line;
       View etCodeLine = p_2.f(rootView, id);
       if (etCodeLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = p_2.f(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_phone_line;
+      id = R.id.et_phone_line;
       View etPhoneLine = p_2.f(rootView, id);
       if (etPhoneLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_app_icon;
+      id = R.id.iv_app_icon;
       ImageView ivAppIcon = p_2.f(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.title1;
+      id = R.id.title1;
       TextView title1 = p_2.f(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.title2;
+      id = R.id.title2;
       TextView title2 = p_2.f(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_local_phone_login;
+      id = R.id.tv_local_phone_login;
       TextView tvLocalPhoneLogin = p_2.f(rootView, id);
       if (tvLocalPhoneLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_protocol;
+      id = R.id.tv_protocol;
       TextView tvProtocol = p_2.f(rootView, id);
       if (tvProtocol == null) {
         break missingId;

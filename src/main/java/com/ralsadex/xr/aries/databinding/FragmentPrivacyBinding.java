@@ -23,7 +23,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentPrivacyBinding implements ViewBinding {
   @NonNull
@@ -109,43 +109,43 @@ public final class FragmentPrivacyBinding implements ViewBinding {
     // Breaking out of this block is the only route to the exception below; id then still holds the
     // constant of the view just looked up.
     missingId: {
-      id = R.ViewId.back_button;
+      id = R.id.back_button;
       ImageView backButton = p_2.f(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.permissions_view;
+      id = R.id.permissions_view;
       LinearLayout permissionsView = p_2.f(rootView, id);
       if (permissionsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.personal_info_view;
+      id = R.id.personal_info_view;
       LinearLayout personalInfoView = p_2.f(rootView, id);
       if (personalInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.privacy_view;
+      id = R.id.privacy_view;
       LinearLayout privacyView = p_2.f(rootView, id);
       if (privacyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.third_info_view;
+      id = R.id.third_info_view;
       LinearLayout thirdInfoView = p_2.f(rootView, id);
       if (thirdInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_view;
+      id = R.id.title_view;
       FrameLayout titleView = p_2.f(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_manual_view;
+      id = R.id.user_manual_view;
       LinearLayout userManualView = p_2.f(rootView, id);
       if (userManualView == null) {
         break missingId;
@@ -153,19 +153,19 @@ public final class FragmentPrivacyBinding implements ViewBinding {
 
       // The switch is required just like the containers: a layout without uxp_switch makes bind
       // throw even if every other view exists.
-      id = R.ViewId.uxp_switch;
+      id = R.id.uxp_switch;
       Switch uxpSwitch = p_2.f(rootView, id);
       if (uxpSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.uxp_title;
+      id = R.id.uxp_title;
       TextView uxpTitle = p_2.f(rootView, id);
       if (uxpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.uxp_view;
+      id = R.id.uxp_view;
       LinearLayout uxpView = p_2.f(rootView, id);
       if (uxpView == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
@@ -95,25 +95,25 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // null. For example, if both list_view and not_login_text are absent, the message names
     // list_view because it is checked first.
     missingId: {
-      id = R.ViewId.account_container;
+      id = R.id.account_container;
       FrameLayout accountContainer = p_2.f(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.account_image;
+      id = R.id.account_image;
       ImageView accountImage = p_2.f(rootView, id);
       if (accountImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.desc_text;
+      id = R.id.desc_text;
       TextView descText = p_2.f(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R.ViewId.list_view;
+      id = R.id.list_view;
       // bind sets no adapter or layout manager on the list; a RecyclerView shows no items until
       // the caller supplies both.
       RecyclerView listView = p_2.f(rootView, id);
@@ -121,19 +121,19 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.login_container;
+      id = R.id.login_container;
       LinearLayout loginContainer = p_2.f(rootView, id);
       if (loginContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.nickname_text;
+      id = R.id.nickname_text;
       TextView nicknameText = p_2.f(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.not_login_text;
+      id = R.id.not_login_text;
       TextView notLoginText = p_2.f(rootView, id);
       if (notLoginText == null) {
         break missingId;

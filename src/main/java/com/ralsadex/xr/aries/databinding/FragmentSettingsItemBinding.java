@@ -19,7 +19,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentSettingsItemBinding implements ViewBinding {
   @NonNull
@@ -77,25 +77,25 @@ public final class FragmentSettingsItemBinding implements ViewBinding {
     // A break here leaves id at the failed lookup. For example, a row layout lacking item_red_dot
     // passes three checks and reports item_red_dot.
     missingId: {
-      id = R.ViewId.item_icon;
+      id = R.id.item_icon;
       ImageView itemIcon = p_2.f(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_icon_next;
+      id = R.id.item_icon_next;
       ImageView itemIconNext = p_2.f(rootView, id);
       if (itemIconNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = p_2.f(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_red_dot;
+      id = R.id.item_red_dot;
       ImageView itemRedDot = p_2.f(rootView, id);
       if (itemRedDot == null) {
         break missingId;

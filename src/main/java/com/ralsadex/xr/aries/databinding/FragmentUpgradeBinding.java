@@ -21,7 +21,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentUpgradeBinding implements ViewBinding {
   @NonNull
@@ -90,37 +90,37 @@ public final class FragmentUpgradeBinding implements ViewBinding {
     // id is named when several views are absent, for example firmware_summary before
     // software_version.
     missingId: {
-      id = R.ViewId.firmware_summary;
+      id = R.id.firmware_summary;
       TextView firmwareSummary = p_2.f(rootView, id);
       if (firmwareSummary == null) {
         break missingId;
       }
 
-      id = R.ViewId.firmware_title;
+      id = R.id.firmware_title;
       TextView firmwareTitle = p_2.f(rootView, id);
       if (firmwareTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.firmware_update_view;
+      id = R.id.firmware_update_view;
       RelativeLayout firmwareUpdateView = p_2.f(rootView, id);
       if (firmwareUpdateView == null) {
         break missingId;
       }
 
-      id = R.ViewId.firmware_version;
+      id = R.id.firmware_version;
       TextView firmwareVersion = p_2.f(rootView, id);
       if (firmwareVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.software_update_view;
+      id = R.id.software_update_view;
       LinearLayout softwareUpdateView = p_2.f(rootView, id);
       if (softwareUpdateView == null) {
         break missingId;
       }
 
-      id = R.ViewId.software_version;
+      id = R.id.software_version;
       TextView softwareVersion = p_2.f(rootView, id);
       if (softwareVersion == null) {
         break missingId;

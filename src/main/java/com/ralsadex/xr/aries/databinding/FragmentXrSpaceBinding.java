@@ -21,7 +21,7 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentXrSpaceBinding implements ViewBinding {
   @NonNull
@@ -121,61 +121,61 @@ public final class FragmentXrSpaceBinding implements ViewBinding {
     // A null from any lookup breaks out with id naming that view. For example, if logo2_hw is
     // absent, the first seven checks pass and the message names logo2_hw.
     missingId: {
-      id = R.ViewId.device_status_text;
+      id = R.id.device_status_text;
       TextView deviceStatusText = p_2.f(rootView, id);
       if (deviceStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewId.device_status_view;
+      id = R.id.device_status_view;
       LinearLayout deviceStatusView = p_2.f(rootView, id);
       if (deviceStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewId.glasses_settings;
+      id = R.id.glasses_settings;
       ImageView glassesSettings = p_2.f(rootView, id);
       if (glassesSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo;
+      id = R.id.logo;
       ImageView logo = p_2.f(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo1;
+      id = R.id.logo1;
       ImageView logo1 = p_2.f(rootView, id);
       if (logo1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo1_hw;
+      id = R.id.logo1_hw;
       ImageView logo1Hw = p_2.f(rootView, id);
       if (logo1Hw == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo2;
+      id = R.id.logo2;
       ImageView logo2 = p_2.f(rootView, id);
       if (logo2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo2_hw;
+      id = R.id.logo2_hw;
       ImageView logo2Hw = p_2.f(rootView, id);
       if (logo2Hw == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo_hw;
+      id = R.id.logo_hw;
       ImageView logoHw = p_2.f(rootView, id);
       if (logoHw == null) {
         break missingId;
       }
 
-      id = R.ViewId.red_dot;
+      id = R.id.red_dot;
       ImageView redDot = p_2.f(rootView, id);
       if (redDot == null) {
         break missingId;
@@ -189,13 +189,13 @@ public final class FragmentXrSpaceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.title_oversea;
+      id = R.id.title_oversea;
       ImageView titleOversea = p_2.f(rootView, id);
       if (titleOversea == null) {
         break missingId;
       }
 
-      id = R.ViewId.xr;
+      id = R.id.xr;
       ImageView xr = p_2.f(rootView, id);
       if (xr == null) {
         break missingId;

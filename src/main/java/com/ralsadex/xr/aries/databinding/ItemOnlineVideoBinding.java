@@ -17,7 +17,7 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemOnlineVideoBinding implements ViewBinding {
   private final XRFrameLayout rootView;

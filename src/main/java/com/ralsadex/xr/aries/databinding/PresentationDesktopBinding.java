@@ -26,9 +26,9 @@ import com.ralsadex.xr.aries.ui.widget.RayView;
 import com.ralsadex.xr.aries.ui.widget.TextureCopyView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PresentationDesktopBinding implements a_2 {
+public final class PresentationDesktopBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

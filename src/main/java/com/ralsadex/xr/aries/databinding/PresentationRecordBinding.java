@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.CommonCopyView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PresentationRecordBinding implements a_2 {
+public final class PresentationRecordBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

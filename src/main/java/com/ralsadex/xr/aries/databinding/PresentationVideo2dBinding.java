@@ -22,9 +22,9 @@ import com.ralsadex.xr.aries.ui.widget.RayView;
 import com.ralsadex.xr.aries.ui.widget.TextureCopyView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PresentationVideo2dBinding implements a_2 {
+public final class PresentationVideo2dBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -21,9 +21,9 @@ import com.avery.subtitle.widget.SubtitleView;
 import com.ralsadex.xr.aries.ui.widget.RayView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PresentationVideo3dBinding implements a_2 {
+public final class PresentationVideo3dBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -19,9 +19,9 @@ import com.google.android.apps.muzei.render.GLTextureView;
 import com.ralsadex.xr.aries.ui.widget.RayView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PresentationVideoVrBinding implements a_2 {
+public final class PresentationVideoVrBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -23,9 +23,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenCloudDeviceGroupBinding implements a_2 {
+public final class ScreenCloudDeviceGroupBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -22,9 +22,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenCloudDeviceListBinding implements a_2 {
+public final class ScreenCloudDeviceListBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -92,19 +92,19 @@ public final class ScreenCloudDeviceListBinding implements a_2 {
         // assigned value. If both left_image and title_text are absent, left_image is reported
         // because it is checked first.
         missingId: {
-            id = R.ViewId.back_area;
+            id = R.id.back_area;
             XRFrameLayout backArea = (XRFrameLayout) p_2.f(rootView, id);
             if (backArea == null) {
                 break missingId;
             }
 
-            id = R.ViewId.left_image;
+            id = R.id.left_image;
             XRImageView leftImage = (XRImageView) p_2.f(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -114,7 +114,7 @@ public final class ScreenCloudDeviceListBinding implements a_2 {
             // error.
             FrameLayout screenRoot = (FrameLayout) rootView;
 
-            id = R.ViewId.title_text;
+            id = R.id.title_text;
             XRTextView titleText = (XRTextView) p_2.f(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -21,9 +21,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenDeveloperWebxrPreviewBinding implements a_2 {
+public final class ScreenDeveloperWebxrPreviewBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -89,13 +89,13 @@ public final class ScreenDeveloperWebxrPreviewBinding implements a_2 {
             // FrameLayout, ClassCastException is thrown before any child is checked.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewId.dialog_panel;
+            id = R.id.dialog_panel;
             FrameLayout dialogPanel = (FrameLayout) p_2.f(rootView, id);
             if (dialogPanel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.et_input_code;
+            id = R.id.et_input_code;
             CodeEditView etInputCode = (CodeEditView) p_2.f(rootView, id);
             if (etInputCode == null) {
                 break missingId;
@@ -103,13 +103,13 @@ public final class ScreenDeveloperWebxrPreviewBinding implements a_2 {
 
             // A view with this id but of another class makes the cast throw ClassCastException,
             // not the NullPointerException below.
-            id = R.ViewId.iv_close;
+            id = R.id.iv_close;
             XRImageView ivClose = (XRImageView) p_2.f(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ok_text;
+            id = R.id.ok_text;
             XRTextView okText = (XRTextView) p_2.f(rootView, id);
             if (okText == null) {
                 break missingId;

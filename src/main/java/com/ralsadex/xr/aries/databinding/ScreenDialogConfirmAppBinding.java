@@ -20,9 +20,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenDialogConfirmAppBinding implements a_2 {
+public final class ScreenDialogConfirmAppBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -101,13 +101,13 @@ public final class ScreenDialogConfirmAppBinding implements a_2 {
         // msg_text2 and ok_text are both absent, id is left at msg_text2 when the break happens,
         // so only msg_text2 is named.
         missingId: {
-            id = R.ViewId.cancel_text;
+            id = R.id.cancel_text;
             XRTextView cancelText = (XRTextView) p_2.f(rootView, id);
             if (cancelText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.close_text;
+            id = R.id.close_text;
             XRTextView closeText = (XRTextView) p_2.f(rootView, id);
             if (closeText == null) {
                 break missingId;
@@ -117,25 +117,25 @@ public final class ScreenDialogConfirmAppBinding implements a_2 {
             // missing-view path.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewId.dialog_panel;
+            id = R.id.dialog_panel;
             FrameLayout dialogPanel = (FrameLayout) p_2.f(rootView, id);
             if (dialogPanel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.msg_text1;
+            id = R.id.msg_text1;
             TextView msgText1 = (TextView) p_2.f(rootView, id);
             if (msgText1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.msg_text2;
+            id = R.id.msg_text2;
             TextView msgText2 = (TextView) p_2.f(rootView, id);
             if (msgText2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ok_text;
+            id = R.id.ok_text;
             XRTextView okText = (XRTextView) p_2.f(rootView, id);
             if (okText == null) {
                 break missingId;

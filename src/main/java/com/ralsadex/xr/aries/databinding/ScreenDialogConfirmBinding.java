@@ -21,9 +21,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenDialogConfirmBinding implements a_2 {
+public final class ScreenDialogConfirmBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -93,7 +93,7 @@ public final class ScreenDialogConfirmBinding implements a_2 {
         // reassigned before each search, a break leaves it on the view that was not found, for
         // example top_image when only the image is absent.
         missingId: {
-            id = R.ViewId.cancel_text;
+            id = R.id.cancel_text;
             XRTextView cancelText = (XRTextView) p_2.f(rootView, id);
             if (cancelText == null) {
                 break missingId;
@@ -103,26 +103,26 @@ public final class ScreenDialogConfirmBinding implements a_2 {
             // ClassCastException here.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewId.dialog_panel;
+            id = R.id.dialog_panel;
             FrameLayout dialogPanel = (FrameLayout) p_2.f(rootView, id);
             if (dialogPanel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.msg_text;
+            id = R.id.msg_text;
             TextView msgText = (TextView) p_2.f(rootView, id);
             if (msgText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ok_text;
+            id = R.id.ok_text;
             XRTextView okText = (XRTextView) p_2.f(rootView, id);
             if (okText == null) {
                 break missingId;
             }
 
             // Checked last, so it is reported only when all four earlier views were found.
-            id = R.ViewId.top_image;
+            id = R.id.top_image;
             ImageView topImage = (ImageView) p_2.f(rootView, id);
             if (topImage == null) {
                 break missingId;

@@ -19,9 +19,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenDialogLoginTipViewBinding implements a_2 {
+public final class ScreenDialogLoginTipViewBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ScreenDialogLoginTipViewBinding implements a_2 {
         missingId: {
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewId.msg_text;
+            id = R.id.msg_text;
             TextView msgText = (TextView) p_2.f(rootView, id);
             if (msgText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ok_text;
+            id = R.id.ok_text;
             XRTextView okText = (XRTextView) p_2.f(rootView, id);
             if (okText == null) {
                 break missingId;

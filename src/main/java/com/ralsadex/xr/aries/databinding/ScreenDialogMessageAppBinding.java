@@ -19,9 +19,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenDialogMessageAppBinding implements a_2 {
+public final class ScreenDialogMessageAppBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -84,19 +84,19 @@ public final class ScreenDialogMessageAppBinding implements a_2 {
             // non-FrameLayout root throws ClassCastException.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewId.dialog_toast;
+            id = R.id.dialog_toast;
             FrameLayout dialogToast = (FrameLayout) p_2.f(rootView, id);
             if (dialogToast == null) {
                 break missingId;
             }
 
-            id = R.ViewId.icon_toast;
+            id = R.id.icon_toast;
             ImageView iconToast = (ImageView) p_2.f(rootView, id);
             if (iconToast == null) {
                 break missingId;
             }
 
-            id = R.ViewId.msg_text;
+            id = R.id.msg_text;
             TextView msgText = (TextView) p_2.f(rootView, id);
             if (msgText == null) {
                 break missingId;

@@ -22,9 +22,9 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenDialogMessageBinding implements a_2 {
+public final class ScreenDialogMessageBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -91,26 +91,26 @@ public final class ScreenDialogMessageBinding implements a_2 {
         missingId: {
             FrameLayout container = (FrameLayout) rootView;
 
-            id = R.ViewId.msg_text;
+            id = R.id.msg_text;
             TextView msgText = (TextView) p_2.f(rootView, id);
             if (msgText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ok_text;
+            id = R.id.ok_text;
             XRTextView okText = (XRTextView) p_2.f(rootView, id);
             if (okText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.panel1;
+            id = R.id.panel1;
             LinearLayout panel1 = (LinearLayout) p_2.f(rootView, id);
             if (panel1 == null) {
                 break missingId;
             }
 
             // Last check, so the ScrollView is reported only when the other three children exist.
-            id = R.ViewId.scroll_view;
+            id = R.id.scroll_view;
             ScrollView scrollView = (ScrollView) p_2.f(rootView, id);
             if (scrollView == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 /*
  * Holds the root LinearLayout of screen_glass_float_view_container and two nested bindings for its
  * left and right children. The layout comes from the main R class, while the child ids left and
- * right come from the imported R's id_2 class. bind finds each child and wraps it with
+ * right come from the imported R's id class. bind finds each child and wraps it with
  * ScreenLayoutFloatingButtonBinding.bind, left fully before right. If a child is absent, it throws
  * with that child's resource name.
  */
@@ -18,9 +18,9 @@ import androidx.lifecycle.p_2;
 
 import com.youth.banner.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenGlassFloatViewContainerBinding implements a_2 {
+public final class ScreenGlassFloatViewContainerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ScreenGlassFloatViewContainerBinding implements a_2 {
         int id;
         missingId: {
             // id is set before the search so a break reports left when that child is absent.
-            id = R.id_2.left;
+            id = R.id.left;
             View left = p_2.f(rootView, id);
             if (left == null) {
                 break missingId;
@@ -80,7 +80,7 @@ public final class ScreenGlassFloatViewContainerBinding implements a_2 {
             // right is checked.
             ScreenLayoutFloatingButtonBinding binding_left = ScreenLayoutFloatingButtonBinding.bind(left);
 
-            id = R.id_2.right;
+            id = R.id.right;
             View right = p_2.f(rootView, id);
             if (right == null) {
                 break missingId;

@@ -23,9 +23,9 @@ import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLauncherAppsBinding implements a_2 {
+public final class ScreenLauncherAppsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final XRFrameLayout appContainer;

@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLauncherBaseBinding implements a_2 {
+public final class ScreenLauncherBaseBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   private ScreenLauncherBaseBinding(FrameLayout rootView) {

@@ -19,9 +19,9 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLauncherFilmBinding implements a_2 {
+public final class ScreenLauncherFilmBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView posterImage;

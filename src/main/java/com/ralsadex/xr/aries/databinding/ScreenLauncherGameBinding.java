@@ -19,9 +19,9 @@ import com.ralsadex.xrmanager.main.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLauncherGameBinding implements a_2 {
+public final class ScreenLauncherGameBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView gameSelectionText;

@@ -21,9 +21,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLauncherLeftBinding implements a_2 {
+public final class ScreenLauncherLeftBinding implements ViewBinding {
   /**
    * Because this is typed as XRFrameLayout, getRoot returns that narrower type to callers of this
    * binding.

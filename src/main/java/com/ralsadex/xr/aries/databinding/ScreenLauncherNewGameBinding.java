@@ -21,9 +21,9 @@ import com.ralsadex.xr.aries.ui.dynamiclayout.refresh.CustomMaterialHeader;
 import com.ralsadex.xr.aries.ui.widget.XRTabLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLauncherNewGameBinding implements a_2 {
+public final class ScreenLauncherNewGameBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**

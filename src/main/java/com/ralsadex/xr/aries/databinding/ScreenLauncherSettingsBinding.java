@@ -21,13 +21,13 @@ import androidx.lifecycle.p_2;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per required view; every field is set once in the constructor and never
  * reassigned, so a binding stays tied to the one view tree it was bound to.
  */
-public final class ScreenLauncherSettingsBinding implements a_2 {
+public final class ScreenLauncherSettingsBinding implements ViewBinding {
   /**
    * This and the other Comp...Binding fields are nested bindings: bind finds the panel view by id
    * and then calls that binding class's own bind on it, so a panel's inner views are reached

@@ -25,9 +25,9 @@ import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xr.aries.ui.widget.XRTabLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLauncherWebXrBinding implements a_2 {
+public final class ScreenLauncherWebXrBinding implements ViewBinding {
   /**
    * Same FrameLayout object that screenRoot holds; it is kept private and exposed through getRoot.
    */
@@ -134,7 +134,7 @@ public final class ScreenLauncherWebXrBinding implements a_2 {
     // landing on the throw below. Since id always holds the last id tried, it names the absent
     // view.
     missingId: {
-      id = R.ViewId.common_comp_nav_bar;
+      id = R.id.common_comp_nav_bar;
       View commonCompNavBar = p_2.f(rootView, id);
       if (commonCompNavBar == null) {
         break missingId;
@@ -143,14 +143,14 @@ public final class ScreenLauncherWebXrBinding implements a_2 {
       // layout surfaces before any later id here is checked.
       CompNavBarBinding binding_commonCompNavBar = CompNavBarBinding.bind(commonCompNavBar);
 
-      id = R.ViewId.error_layout;
+      id = R.id.error_layout;
       View errorLayout = p_2.f(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       CommonErrorLayoutBinding binding_errorLayout = CommonErrorLayoutBinding.bind(errorLayout);
 
-      id = R.ViewId.refresh_footer;
+      id = R.id.refresh_footer;
       // The cast assumes the layout declares this type; a view of another type throws
       // ClassCastException before the null check.
       ClassicsFooter refreshFooter = (ClassicsFooter) p_2.f(rootView, id);
@@ -158,7 +158,7 @@ public final class ScreenLauncherWebXrBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.refresh_header;
+      id = R.id.refresh_header;
       CustomMaterialHeader refreshHeader = (CustomMaterialHeader) p_2.f(rootView, id);
       if (refreshHeader == null) {
         break missingId;
@@ -168,38 +168,38 @@ public final class ScreenLauncherWebXrBinding implements a_2 {
       // ClassCastException.
       FrameLayout screenRoot = (FrameLayout) rootView;
 
-      id = R.ViewId.status_bar;
+      id = R.id.status_bar;
       View statusBar = p_2.f(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
       CompStatusBarBinding binding_statusBar = CompStatusBarBinding.bind(statusBar);
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) p_2.f(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.web_xr_divider;
+      id = R.id.web_xr_divider;
       View webXrDivider = p_2.f(rootView, id);
       if (webXrDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.xr_recycler_view;
+      id = R.id.xr_recycler_view;
       FadingRecyclerView xrRecyclerView = (FadingRecyclerView) p_2.f(rootView, id);
       if (xrRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.xr_refreshlayout;
+      id = R.id.xr_refreshlayout;
       SmartRefreshLayout xrRefreshlayout = (SmartRefreshLayout) p_2.f(rootView, id);
       if (xrRefreshlayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.xr_tab_layout;
+      id = R.id.xr_tab_layout;
       XRTabLayout xrTabLayout = (XRTabLayout) p_2.f(rootView, id);
       if (xrTabLayout == null) {
         break missingId;
@@ -209,7 +209,7 @@ public final class ScreenLauncherWebXrBinding implements a_2 {
           binding_errorLayout, refreshFooter, refreshHeader, screenRoot, binding_statusBar, tvTitle,
           webXrDivider, xrRecyclerView, xrRefreshlayout, xrTabLayout);
     }
-    // For example, if tv_title is absent, id still equals R.ViewId.tv_title and getResourceName
+    // For example, if tv_title is absent, id still equals R.id.tv_title and getResourceName
     // gives a name of the form package:id/tv_title, which ends the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

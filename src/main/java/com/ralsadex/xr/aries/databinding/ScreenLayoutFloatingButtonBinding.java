@@ -21,9 +21,9 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenLayoutFloatingButtonBinding implements a_2 {
+public final class ScreenLayoutFloatingButtonBinding implements ViewBinding {
   /**
    * Root of the inflated tree; bind casts the passed view to RelativeLayout, so a root of another
    * type throws ClassCastException.
@@ -106,7 +106,7 @@ public final class ScreenLayoutFloatingButtonBinding implements a_2 {
     // Any failed lookup breaks to the code after this block; because id was set just before that
     // lookup, it identifies the view that was absent.
     missingId: {
-      id = R.ViewId.capturePictureView;
+      id = R.id.capturePictureView;
       // Each cast assumes the layout declares that view type; a mismatch throws ClassCastException
       // rather than reaching the null check.
       ImageView capturePictureView = (ImageView) p_2.f(rootView, id);
@@ -114,49 +114,49 @@ public final class ScreenLayoutFloatingButtonBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.floatBarPanel;
+      id = R.id.floatBarPanel;
       LinearLayout floatBarPanel = (LinearLayout) p_2.f(rootView, id);
       if (floatBarPanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatToastPanel;
+      id = R.id.floatToastPanel;
       LinearLayout floatToastPanel = (LinearLayout) p_2.f(rootView, id);
       if (floatToastPanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgRecord;
+      id = R.id.imgRecord;
       ImageView imgRecord = (ImageView) p_2.f(rootView, id);
       if (imgRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgView;
+      id = R.id.imgView;
       ImageView imgView = (ImageView) p_2.f(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = (TextView) p_2.f(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRecordTime;
+      id = R.id.tvRecordTime;
       TextView tvRecordTime = (TextView) p_2.f(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvWaitTime;
+      id = R.id.tvWaitTime;
       TextView tvWaitTime = (TextView) p_2.f(rootView, id);
       if (tvWaitTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.waitPanel;
+      id = R.id.waitPanel;
       LinearLayout waitPanel = (LinearLayout) p_2.f(rootView, id);
       if (waitPanel == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class ScreenLayoutFloatingButtonBinding implements a_2 {
           tvRecordTime, tvWaitTime, waitPanel);
     }
     // For example, if only waitPanel is absent, the first eight checks pass, id stays
-    // R.ViewId.waitPanel, and the message ends with its resource name.
+    // R.id.waitPanel, and the message ends with its resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenOnlineListBinding implements a_2 {
+public final class ScreenOnlineListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ScreenOnlineListBinding implements a_2 {
   public static ScreenOnlineListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -20,9 +20,9 @@ import com.ralsadex.xrmanager.main.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenOnlineListNewBinding implements a_2 {
+public final class ScreenOnlineListNewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,13 +79,13 @@ public final class ScreenOnlineListNewBinding implements a_2 {
       // ClassCastException, not with the missing-view error.
       FrameLayout screenRoot = (FrameLayout) rootView;
 
-      id = R.ViewId.xr_film_indicator;
+      id = R.id.xr_film_indicator;
       CircleIndicator xrFilmIndicator = (CircleIndicator) p_2.f(rootView, id);
       if (xrFilmIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.xr_film_viewpager;
+      id = R.id.xr_film_viewpager;
       ViewPager xrFilmViewpager = (ViewPager) p_2.f(rootView, id);
       if (xrFilmViewpager == null) {
         break missingId;

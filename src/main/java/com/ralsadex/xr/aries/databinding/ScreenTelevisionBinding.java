@@ -22,9 +22,9 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTabLayout;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenTelevisionBinding implements a_2 {
+public final class ScreenTelevisionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -117,13 +117,13 @@ public final class ScreenTelevisionBinding implements a_2 {
     int id;
     // A failed lookup breaks here to the throw after the block, with id left at the id just tried.
     missingId: {
-      id = R.ViewId.bottom_container;
+      id = R.id.bottom_container;
       XRFrameLayout bottomContainer = (XRFrameLayout) p_2.f(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.cloud_file_panel;
+      id = R.id.cloud_file_panel;
       View cloudFilePanel = p_2.f(rootView, id);
       if (cloudFilePanel == null) {
         break missingId;
@@ -132,28 +132,28 @@ public final class ScreenTelevisionBinding implements a_2 {
       // that binding's bind fails before cloud_panel and the later ids are looked at.
       CompTelevisionCloudfileBinding binding_cloudFilePanel = CompTelevisionCloudfileBinding.bind(cloudFilePanel);
 
-      id = R.ViewId.cloud_panel;
+      id = R.id.cloud_panel;
       View cloudPanel = p_2.f(rootView, id);
       if (cloudPanel == null) {
         break missingId;
       }
       CompTelevisionCloudBinding binding_cloudPanel = CompTelevisionCloudBinding.bind(cloudPanel);
 
-      id = R.ViewId.local_file_panel;
+      id = R.id.local_file_panel;
       View localFilePanel = p_2.f(rootView, id);
       if (localFilePanel == null) {
         break missingId;
       }
       CompTelevisionLocalfileBinding binding_localFilePanel = CompTelevisionLocalfileBinding.bind(localFilePanel);
 
-      id = R.ViewId.local_panel;
+      id = R.id.local_panel;
       View localPanel = p_2.f(rootView, id);
       if (localPanel == null) {
         break missingId;
       }
       CompTelevisionLocalBinding binding_localPanel = CompTelevisionLocalBinding.bind(localPanel);
 
-      id = R.ViewId.recommend_panel;
+      id = R.id.recommend_panel;
       View recommendPanel = p_2.f(rootView, id);
       if (recommendPanel == null) {
         break missingId;
@@ -163,19 +163,19 @@ public final class ScreenTelevisionBinding implements a_2 {
       // Requires the root to be a FrameLayout; otherwise the cast throws ClassCastException.
       FrameLayout screenRoot = (FrameLayout) rootView;
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) p_2.f(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.web_xr_divider;
+      id = R.id.web_xr_divider;
       View webXrDivider = p_2.f(rootView, id);
       if (webXrDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.xr_tab_layout;
+      id = R.id.xr_tab_layout;
       XRTabLayout xrTabLayout = (XRTabLayout) p_2.f(rootView, id);
       if (xrTabLayout == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class ScreenTelevisionBinding implements a_2 {
           binding_recommendPanel, screenRoot, tvTitle, webXrDivider, xrTabLayout);
     }
     // For example, if recommend_panel is absent, the four earlier panels are already bound and id
-    // equals R.ViewId.recommend_panel. The message ends with that name, and the bindings made so
+    // equals R.id.recommend_panel. The message ends with that name, and the bindings made so
     // far are discarded.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

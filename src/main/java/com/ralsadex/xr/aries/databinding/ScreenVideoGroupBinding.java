@@ -24,9 +24,9 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScreenVideoGroupBinding implements a_2 {
+public final class ScreenVideoGroupBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -109,31 +109,31 @@ public final class ScreenVideoGroupBinding implements a_2 {
     // Breaking out of this labeled block skips the return and reaches the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewId.back_area;
+      id = R.id.back_area;
       XRFrameLayout backArea = (XRFrameLayout) p_2.f(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.left_image;
+      id = R.id.left_image;
       XRImageView leftImage = (XRImageView) p_2.f(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.local_video_text;
+      id = R.id.local_video_text;
       XRTextView localVideoText = (XRTextView) p_2.f(rootView, id);
       if (localVideoText == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_content_view;
+      id = R.id.no_content_view;
       LinearLayout noContentView = (LinearLayout) p_2.f(rootView, id);
       if (noContentView == null) {
         break missingId;
       }
 
-      id = R.ViewId.poster_text;
+      id = R.id.poster_text;
       TextView posterText = (TextView) p_2.f(rootView, id);
       if (posterText == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class ScreenVideoGroupBinding implements a_2 {
 
       // Uses the same recycler_view id name as the online list layout; the lookup here is made on
       // this binding's root.
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class ScreenVideoGroupBinding implements a_2 {
       // after the first six checks have run.
       FrameLayout screenRoot = (FrameLayout) rootView;
 
-      id = R.ViewId.video_edit;
+      id = R.id.video_edit;
       XRImageView videoEdit = (XRImageView) p_2.f(rootView, id);
       if (videoEdit == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ScreenVideoGroupBinding implements a_2 {
       return new ScreenVideoGroupBinding((FrameLayout) rootView, backArea, leftImage,
           localVideoText, noContentView, posterText, recyclerView, screenRoot, videoEdit);
     }
-    // For example, if video_edit is absent, all other checks pass, id remains R.ViewId.video_edit,
+    // For example, if video_edit is absent, all other checks pass, id remains R.id.video_edit,
     // and only that name appears in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,12 +23,12 @@ import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Source file: screen_video_list.xml
  */
-public final class ScreenVideoListBinding implements a_2 {
+public final class ScreenVideoListBinding implements ViewBinding {
   @NonNull
   public final XRFrameLayout backArea;
 

@@ -18,12 +18,12 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Source file: screen_welcome_left.xml
  */
-public final class ScreenWelcomeLeftBinding implements a_2 {
+public final class ScreenWelcomeLeftBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

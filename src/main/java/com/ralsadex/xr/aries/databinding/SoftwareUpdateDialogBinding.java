@@ -21,12 +21,12 @@ import androidx.lifecycle.p_2;
 
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Source file: software_update_dialog.xml
  */
-public final class SoftwareUpdateDialogBinding implements a_2 {
+public final class SoftwareUpdateDialogBinding implements ViewBinding {
   @NonNull
   public final Button cancelText;
 

@@ -21,12 +21,12 @@ import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Source file: video_subtitle_selection_item.xml
  */
-public final class VideoSubtitleSelectionItemBinding implements a_2 {
+public final class VideoSubtitleSelectionItemBinding implements ViewBinding {
   @NonNull
   public final RadioButton checkBtn;
 

@@ -28,13 +28,13 @@ import com.ralsadex.xr.aries.ui.widget.XRSwitch;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Instances come only from bind, because the constructor is private; getRoot overrides the method
  * of the implemented interface and returns the stored root.
  */
-public final class VideoSubtitleSettingsBinding implements a_2 {
+public final class VideoSubtitleSettingsBinding implements ViewBinding {
 
 	@NonNull
 	public final LinearLayout bottomButtonContainer;

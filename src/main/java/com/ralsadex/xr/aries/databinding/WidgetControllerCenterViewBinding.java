@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.xr.aries.ui.widget.PriveToHorizontalProgressView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WidgetControllerCenterViewBinding implements a_2 {
+public final class WidgetControllerCenterViewBinding implements ViewBinding {
 
 	@NonNull
 	public final PriveToHorizontalProgressView brightness;

@@ -22,9 +22,9 @@ import com.ralsadex.xr.aries.ui.widget.AutoFadeTextView;
 import com.ralsadex.xr.aries.ui.widget.PriveToProgressView;
 import com.ralsadex.xrmanager.main.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WidgetGlassFloatViewBinding implements a_2 {
+public final class WidgetGlassFloatViewBinding implements ViewBinding {
 
 	@NonNull
 	public final PriveToProgressView brightness;

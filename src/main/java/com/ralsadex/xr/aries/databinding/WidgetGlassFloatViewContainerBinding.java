@@ -17,9 +17,9 @@ import androidx.lifecycle.p_2;
 
 import com.youth.banner.R;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WidgetGlassFloatViewContainerBinding implements a_2 {
+public final class WidgetGlassFloatViewContainerBinding implements ViewBinding {
 
 	@NonNull
 	public final WidgetGlassFloatViewBinding left;

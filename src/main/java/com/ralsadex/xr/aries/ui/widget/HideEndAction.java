@@ -6,11 +6,11 @@ package com.ralsadex.xr.aries.ui.widget;
 
 import android.animation.Animator;
 
-import cb.o_2;
+import kotlin.Unit;
 
-import lb.l_2;
+import kotlin.jvm.functions.Function1;
 
-final class HideEndAction implements l_2<Animator, o_2> {
+final class HideEndAction implements Function1<Animator, Unit> {
     private final PriveToProgressView view;
 
     HideEndAction(PriveToProgressView view) {
@@ -18,11 +18,11 @@ final class HideEndAction implements l_2<Animator, o_2> {
     }
 
     @Override
-    public o_2 invoke(Animator animator) {
+    public Unit invoke(Animator animator) {
         view.setVisibility(8);
         view.animating = false;
         view.setState(PriveToProgressView.StateMode.FLAT);
         view.callCount = 0;
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.Logger;
-import common.MathUtils;
+import logging.Logger;
+import kotlin.ranges.RangesKt;
 
 public final class PriveToHorizontalProgressView extends View {
 
@@ -215,8 +215,8 @@ public final class PriveToHorizontalProgressView extends View {
         // either end selects level 0 or maxLevel.
         float progress = event.getX() / getWidth();
 
-        progress = MathUtils.coerceAtLeast(progress, 0f);
-        progress = MathUtils.coerceAtMost(progress, 1f);
+        progress = RangesKt.coerceAtLeast(progress, 0f);
+        progress = RangesKt.coerceAtMost(progress, 1f);
 
         int level = findFinalLevel(progress);
         // Only a change of level notifies or vibrates, so dragging within one level's snap zone

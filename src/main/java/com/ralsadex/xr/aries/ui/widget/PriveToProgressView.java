@@ -27,9 +27,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import cb.o_2;
+import kotlin.Unit;
 
-import lb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PriveToProgressView extends View {
 
@@ -100,7 +100,7 @@ public final class PriveToProgressView extends View {
      * Mirror of showAnimation; when it ends, alpha is set back to 1 and translationX to 0 before
      * onEnd runs, so the hidden view keeps no leftover offset.
      */
-    private void showHideAnimation(l_2<? super Animator, o_2> onEnd) {
+    private void showHideAnimation(Function1<? super Animator, Unit> onEnd) {
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(this, "alpha", 1f, 0.3f);
         ObjectAnimator translationXAnim = ObjectAnimator.ofFloat(this, "translationX", 0f, showAnimationTranslationXStart);

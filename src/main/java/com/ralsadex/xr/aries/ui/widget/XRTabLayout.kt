@@ -58,7 +58,7 @@ class XRTabLayout : HorizontalScrollView, XRView {
 
     private fun init() {
         LayoutInflater.from(context).inflate(R.layout.widget_tablayout, this, true)
-        mContainer = findViewById(R.id.tab_layout_container)
+        mContainer = requireViewById(R.id.tab_layout_container)
     }
 
 

@@ -1,0 +1,10 @@
+/*
+ * Click callback handed to ViewUtils.throttleClick.
+ */
+package utils;
+
+import android.view.View;
+
+public interface ViewClickListener {
+    void onClick(View view);
+}
