@@ -220,7 +220,7 @@ def build_natives(base, target):
         cmd = ["gcc", "-shared", "-fPIC", "-O1", "-pthread",
                "-I", os.path.join(java_home, "include"),
                "-I", os.path.join(java_home, "include/linux"),
-               "-o", lib, os.path.join(native_src, name)]
+               "-o", lib, os.path.join(native_src, name), "-lm"]
         if subprocess.run(cmd).returncode != 0:
             sys.exit("gcc failed on " + name)
 

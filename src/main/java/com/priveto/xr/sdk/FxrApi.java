@@ -174,7 +174,7 @@ public abstract class FxrApi {
     // 方法提供给jni in c++ 回调函数
     private void IMUEventCallback(float[] magnetic, float[] gravity, float[] gyroscope, long timestamp) {
         for (IMUEventListener listener : mIMUEventListenerList) {
-            listener.onSensorChanged(magnetic, gravity, gyroscope, timestamp);
+            listener.onSensorChanged(gravity, gyroscope, magnetic, timestamp);
         }
     }
 

@@ -22,6 +22,10 @@ public class AirApi {
     private static final String TAG = AirApi.class.getSimpleName();
 
     private final FxrApi mFXRServer = FxrApi.Get();
+    /**
+     * The SDK under this facade, for callers that use FxrApi members directly.
+     */
+    public final FxrApi api = mFXRServer;
     private Context applicationContext;
 
     /**
