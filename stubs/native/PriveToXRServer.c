@@ -477,7 +477,7 @@ API(void, SetAudioMode)(JNIEnv *env, jobject thiz, jbyte v) {
 }
 
 API(void, SetAudioVolume)(JNIEnv *env, jobject thiz, jbyte v) {
-    SET(volume, clamp(v, 0, 15));
+    SET(volume, clamp(v, 0, 14));
     state_event(env, EV_VOLUME, NULL);
 }
 
