@@ -185,7 +185,8 @@ def unpack_aars(target):
         work = os.path.join(target, "aar/x", stem)
         stamp = os.path.join(work, ".done")
         classes_out = os.path.join(target, "classes" if name in main else "test-aar-classes")
-        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar)
+        newest = max(os.path.getmtime(aar), os.path.getmtime(__file__))
+        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= newest
                 and os.path.isdir(classes_out)):
             shutil.rmtree(work, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
