@@ -2,6 +2,7 @@
  * Owns the one hover animation that all XR views share. A hover enter cancels whatever runs and
  * posts, 20 ms later, the task that animates the hover level up to full (primary set); a hover
  * exit drops that task, cancels the rise and animates the level back to none (secondary set).
+ * start and stop run the same rise and fall at once (the control centre's capture uses them).
  * The files also name this class animation.HoverAnimationManager and media.HoverAnimationManager.
  */
 package hover;
@@ -14,6 +15,7 @@ import android.os.Looper;
 public final class HoverAnimationManager {
 
     private static final HoverAnimationManager INSTANCE = new HoverAnimationManager();
+    public static final HoverAnimationManager instance = INSTANCE;
 
     public AnimatorSet primaryAnimatorSet;
     public AnimatorSet secondaryAnimatorSet;
@@ -37,6 +39,14 @@ public final class HoverAnimationManager {
             primaryAnimatorSet = null;
         }
         secondaryAnimatorSet = animateLevel(0f, 200L);
+    }
+
+    public void start() {
+        startHoverEnter();
+    }
+
+    public void stop() {
+        handleHoverExit();
     }
 
     private AnimatorSet animateLevel(float to, long duration) {

@@ -1,7 +1,7 @@
 /*
  * The app's logger: a static facade over android.util.Log. error, warn, info and log write at
  * their level under the caller's tag; the one-argument forms log a caught throwable under the
- * app's own tag.
+ * app's own tag. d, debug and f write at debug level, logError at error level.
  */
 package logging;
 
@@ -36,5 +36,21 @@ public final class Logger {
 
     public static void log(String tag, String msg) {
         Log.d(tag, msg);
+    }
+
+    public static void d(String tag, String msg, Throwable tr) {
+        Log.d(tag, msg, tr);
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void f(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void logError(String tag, String msg, Throwable tr) {
+        Log.e(tag, msg, tr);
     }
 }

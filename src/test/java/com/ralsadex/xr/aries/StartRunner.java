@@ -1,7 +1,9 @@
 /*
  * The start command (README): runs the app under Robolectric. It creates the Application from the
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
- * the string extras of -Dstart.extras (key=value,key=value), runs the main looper a few seconds,
+ * the extras of -Dstart.extras (key=value,key=value; key:int=value for an int), with overlay
+ * permission when -Dstart.overlay=true and the glasses plugged in when -Dstart.glasses=true, runs
+ * the main looper a few seconds,
  * prints the log, the texts on screen (dialogs too) and writes a PNG screenshot of each window
  * under target/screenshots.
  */
@@ -19,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.priveto.xr.server.service.Glasses;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,8 +58,19 @@ public class StartRunner {
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+                String key = pair.substring(0, eq).trim();
+                String value = pair.substring(eq + 1).trim();
+                if (key.endsWith(":int")) {
+                    intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+                } else {
+                    intent.putExtra(key, value);
+                }
             }
+        }
+        // the user allowed the app to display over other apps (its floating windows)
+        ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("start.overlay"));
+        if (Boolean.getBoolean("start.glasses")) {
+            Glasses.connect();
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")

@@ -22,7 +22,7 @@ import ref.ValueRef;
 
 import request.HideTask;
 
-import app.AppState;
+import state.AppState;
 
 import panel.PanelTask;
 

@@ -24,10 +24,10 @@ import com.ralsadex.xr.aries.ui.widget.controller.ControllerCenterFloatWindow
 import com.ralsadex.xr.aries.ui.widget.controller.GlassFloatWindow
 import com.ralsadex.xr.aries.ui.widget.controller.GlassRecordScreenFloatWindow
 import com.ralsadex.xrmanager.main.R
-import config.CallAppConfig
 import dialogs.CustomDialog
 import logging.Logger
 import logging.OverlayPermission
+import panel.PanelConfig as CallAppConfig
 import request.GlassWindowTask
 import sound.SoundPoolManager
 import task.ResetRunnable

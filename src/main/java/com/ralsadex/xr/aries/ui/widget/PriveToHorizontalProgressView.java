@@ -78,6 +78,18 @@ public final class PriveToHorizontalProgressView extends View {
         mIconProvider = iconProvider;
     }
 
+    public IconProvider getIconProvider() {
+        return mIconProvider;
+    }
+
+    public int getCurrentLevel() {
+        return mLevel;
+    }
+
+    public int getMaxLevel() {
+        return maxLevel;
+    }
+
     public void setCurrentLevel(int level) {
         mLevel = level;
         // Sets mLevel and progress together: level 3 with maxLevel 5 stores 0.6. A level beyond

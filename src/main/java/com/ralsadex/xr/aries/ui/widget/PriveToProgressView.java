@@ -243,6 +243,10 @@ public final class PriveToProgressView extends View {
         }
     }
 
+    public final float getCurrentProgress() {
+        return currentProgress;
+    }
+
     public final void setCurrentProgress(float currentProgress) {
         if (animating) return;
         boolean needReboundAnim = false;

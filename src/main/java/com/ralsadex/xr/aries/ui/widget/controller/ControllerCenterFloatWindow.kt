@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.s_2
 import com.ralsadex.xrmanager.main.R
-import listener.ControllerCenterListener
+import panel.PanelConfig as ControllerCenterListener
 import logging.Logger
 
 @SuppressLint("StaticFieldLeak")

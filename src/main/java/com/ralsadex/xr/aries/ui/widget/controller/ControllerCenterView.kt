@@ -29,8 +29,7 @@ import androidx.lifecycle.p_2
 import androidx.lifecycle.s_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import air.AirApi
-import animation.HoverAnimationManager
+import com.ralsadex.xr.api.AirApi
 import com.ralsadex.xr.aries.databinding.WidgetControllerCenterViewBinding
 import com.ralsadex.xr.aries.databinding.WidgetControllerCenterViewModeItemBinding
 import com.ralsadex.xr.aries.ui.widget.PriveToHorizontalProgressView
@@ -38,9 +37,9 @@ import com.ralsadex.xr.aries.util.Level
 import com.ralsadex.xrmanager.main.R
 import dialog.ScreenCaptureDialog
 import extensions.layoutInflater
+import hover.HoverAnimationManager
 import extensions.throttledClick
 import java.io.File
-import logging.BrightnessController
 import logging.DeviceRegisters
 import logging.GlassStateEvent
 import logging.LevelMapper
@@ -72,7 +71,7 @@ class ControllerCenterView(
      */
     private var screenAction: ScreenAction
 
-    private val airApi = AirApi
+    private val airApi = AirApi.ins()
     
     /**
      * Starts at construction time, so capture or record clicks within the first 500 ms after the
@@ -130,8 +129,8 @@ class ControllerCenterView(
         }
         binding.volume.apply {
             // Levels are zero-based, so a device maximum of 16 gives slider levels 0 to 15.
-            maxLevel = airApi.maxVolume() - 1
-            currentLevel = airApi.volume()
+            maxLevel = airApi.volumeMax - 1
+            currentLevel = airApi.volumeIndex
             iconProvider = object : PriveToHorizontalProgressView.IconProvider {
                 // LevelMapper buckets the slider fraction into one of four levels, and each level
                 // selects the matching cached bitmap.
@@ -144,8 +143,8 @@ class ControllerCenterView(
             }
         }
         binding.brightness.apply {
-            maxLevel = airApi.maxBrightness() - 1
-            currentLevel = airApi.brightness()
+            maxLevel = airApi.brightnessMax - 1
+            currentLevel = airApi.brightnessIndex
             iconProvider = object : PriveToHorizontalProgressView.IconProvider {
                 override fun provide(percent: Float) = when (LevelMapper.brightnessLevel(percent)) {
                     Level.CLOSE -> bitmapCache[R.drawable.ic_controller_panel_brightness_close]
@@ -155,7 +154,7 @@ class ControllerCenterView(
                 }
             }
         }
-        s_2.s(binding.volume, airApi.isWhisperSupported())
+        s_2.s(binding.volume, airApi.supportWhisper())
         // Save is always present; the other tiles are prepended with add(0), so each later insert
         // ends up before the earlier ones.
         val modes = arrayListOf(
@@ -182,7 +181,7 @@ class ControllerCenterView(
 
         // Whisper is prepended last, so when supported it is always the first tile, for example
         // Whisper, Capture, RecScreen, Save.
-        if(airApi.isWhisperSupported()) {
+        if(airApi.supportWhisper()) {
             modes.add(0, ModeInfo(ModeType.Whisper, R.string.settings_attribute_whisper, R.drawable.ic_controller_whisper, isModeOn(ModeType.Whisper)))
         }
         binding.rvMode.apply {
@@ -217,12 +216,12 @@ class ControllerCenterView(
      */
     private fun isModeOn(type: ModeType): Boolean {
         return when(type) {
-            ModeType.Whisper -> airApi.isWhisperOn()
+            ModeType.Whisper -> airApi.isWhisperMode
             ModeType.Eye -> DeviceRegisters.isEyeModeOn(context)
             ModeType.Save -> DeviceRegisters.isSaveModeOn(context)
             // Always-light counts as on only when AppState reports support, so on unsupported
             // devices the tile never shows as selected.
-            ModeType.AlwaysLight -> AppState.isSupported && airApi.isAlwaysLightOn()
+            ModeType.AlwaysLight -> AppState.isSupported && airApi.isWakeup
             ModeType.RecScreen -> screenAction.isScreenRecordOn()
             ModeType.CaptureScreen -> screenAction.isScreenCaptureOn()
                 }
@@ -249,8 +248,8 @@ class ControllerCenterView(
             override fun onLevelChanged(newLevel: Int, oldLevel: Int) {
                 Logger.log("GlassState", "brightness newLevel = $newLevel")
                 // The new level is set and then committed, in that order, on every slider change.
-                BrightnessController.setLevel(newLevel)
-                BrightnessController.commit()
+                airApi.setBrightnessIndex(newLevel)
+                airApi.saveBrightness()
             }
         })
 
@@ -259,7 +258,7 @@ class ControllerCenterView(
                 Logger.log("GlassState", "volume newLevel = $newLevel")
                 // The level is sent to the device as a byte; slider levels stay within 0 to
                 // maxVolume - 1.
-                airApi.sdk.SetAudioVolume(newLevel.toByte())
+                airApi.api.SetAudioVolume(newLevel.toByte())
             }
         })
 
@@ -277,8 +276,8 @@ class ControllerCenterView(
             return
         }
         // Flips the current device state; the confirmation toast appears only when switching on.
-        val on = !airApi.isAlwaysLightOn()
-        airApi.setAlwaysLight(on)
+        val on = !airApi.isWakeup
+        airApi.setWakeup(on)
         if (on) {
             p_2.o(context, context.getString(R.string.gesture_tip_light_on))
         }
@@ -306,22 +305,22 @@ class ControllerCenterView(
         DeviceRegisters.enableSaveMode(context)
         notifyState(GlassStateEvent.SAVE_MODE)
         // Re-reads brightness after the save mode change so the slider matches the device value.
-        binding.brightness.currentLevel = airApi.brightness()
+        binding.brightness.currentLevel = airApi.brightnessIndex
     }
 
     private fun triggerWhisper() {
         OverseaReporter.report("control_center", "whisper_mode", -1)
-        val oldWhisperModeState = airApi.isWhisperOn()
+        val oldWhisperModeState = airApi.isWhisperMode
         // Audio mode 1 is sent when whisper is currently off and 0 when it is on, so each click
         // toggles it.
         if (!oldWhisperModeState) {
-            airApi.sdk.SetAudioMode(1.toByte())
+            airApi.api.SetAudioMode(1.toByte())
         } else {
-            airApi.sdk.SetAudioMode(0.toByte())
+            airApi.api.SetAudioMode(0.toByte())
         }
         // Re-queries the device instead of assuming the toggle succeeded; the tip and the tile
         // state both follow this value.
-        val newWhisperModeState = airApi.isWhisperOn()
+        val newWhisperModeState = airApi.isWhisperMode
 
         if (newWhisperModeState) {
             val sp = context.getSharedPreferences(
@@ -356,7 +355,7 @@ class ControllerCenterView(
      */
     fun setShowEyeMode() {
         (binding.rvMode.adapter as ModeAdapter).addData(
-            if (airApi.isWhisperSupported()) 1 else 0,
+            if (airApi.supportWhisper()) 1 else 0,
             ModeInfo(ModeType.Eye, R.string.side_quick_setting_eye_mode, R.drawable.ic_controller_eye, isModeOn(ModeType.Eye))
         )
     }
@@ -384,7 +383,7 @@ class ControllerCenterView(
     }
 
     fun updateBrightness() {
-        binding.brightness.currentLevel = airApi.brightness()
+        binding.brightness.currentLevel = airApi.brightnessIndex
     }
 
     /**
@@ -399,7 +398,7 @@ class ControllerCenterView(
     }
 
     fun updateVolume() {
-        binding.volume.currentLevel = airApi.volume()
+        binding.volume.currentLevel = airApi.volumeIndex
     }
 
     /**

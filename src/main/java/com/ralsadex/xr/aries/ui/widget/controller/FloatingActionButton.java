@@ -24,15 +24,15 @@ import androidx.annotation.Nullable;
 import com.ralsadex.xr.aries.databinding.ScreenGlassFloatViewContainerBinding;
 import com.ralsadex.xr.aries.databinding.ScreenLayoutFloatingButtonBinding;
 
-import drawable.RoundedBitmapDrawable;
-import drawable.RoundedDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import logging.BindingPair;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 public final class FloatingActionButton extends FrameLayout {
 
@@ -69,7 +69,7 @@ public final class FloatingActionButton extends FrameLayout {
         setMContext(c);
         // Passing true attaches the inflated container to this layout, so its left and right
         // bindings become children of this view.
-        ScreenGlassFloatViewContainerBinding container = ScreenGlassFloatViewContainerBinding.inflate(ViewUtils.inflaterFor(this), this, true);
+        ScreenGlassFloatViewContainerBinding container = ScreenGlassFloatViewContainerBinding.inflate(ViewUtils.layoutInflater(this), this, true);
         mPair = new BindingPair<>(container.left, container.right);
         // This function ignores its argument and calls updateView again with ClearRecordTime, so
         // the record-time text starts out empty.
@@ -108,7 +108,7 @@ public final class FloatingActionButton extends FrameLayout {
             public Unit invoke(ScreenLayoutFloatingButtonBinding view) {
                 // A corner radius of 44 is used here and in showCaptureScreenImage, so both paths
                 // show the image with the same rounding.
-                RoundedDrawable drawable = new RoundedBitmapDrawable(getMContext().getResources(), bitmap);
+                RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(getMContext().getResources(), bitmap);
                 drawable.setCornerRadius(44);
                 view.imgView.setImageDrawable(drawable);
                 view.capturePictureView.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public final class FloatingActionButton extends FrameLayout {
                 // Shows the toast panel and hides capturePictureView without any animation, unlike
                 // showCaptureScreenAnimation.
                 view.floatToastPanel.setVisibility(VISIBLE);
-                RoundedDrawable drawable = new RoundedBitmapDrawable(getMContext().getResources(), bitmap);
+                RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(getMContext().getResources(), bitmap);
                 drawable.setCornerRadius(44);
                 view.imgView.setImageDrawable(drawable);
                 view.capturePictureView.setVisibility(View.GONE);
@@ -188,6 +188,7 @@ public final class FloatingActionButton extends FrameLayout {
         scaleAnimationSet.setDuration(200);
         scaleAnimationSet.setFillAfter(false);
         scaleAnimationSet.setAnimationListener(new CaptureScreenAnimationListener());
+        target.startAnimation(scaleAnimationSet);
     }
 
     /**

@@ -17,12 +17,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.a_2
 import androidx.lifecycle.s_2
-import api.AirApi
+import com.ralsadex.xr.api.AirApi
 import com.ralsadex.xr.aries.databinding.WidgetGlassFloatViewBinding
 import com.ralsadex.xr.aries.databinding.WidgetGlassFloatViewContainerBinding
 import com.ralsadex.xr.aries.ui.widget.PriveToProgressView
 import com.ralsadex.xrmanager.main.R
-import exceptions.NoBranchMatchedException
+import kotlin.NoWhenBranchMatchedException as NoBranchMatchedException
 import logging.BindingPair
 import logging.LevelMapper
 import logging.Logger
@@ -82,10 +82,10 @@ class GlassFloatView : FrameLayout {
             // The threshold is the fraction one step below the top volume step: with a maximum of
             // 15, step1 is 14 and step2 is 13, giving 13/14 ≈ 0.93. A maximum of 1 or less uses
             // 11/12 ≈ 0.92 instead.
-            volume.highProgressThreshold = if (AirApi.getMaxVolume() <= 1) {
+            volume.highProgressThreshold = if (AirApi.ins().volumeMax <= 1) {
                 11 / 12f
             } else {
-                val max = AirApi.getMaxVolume()
+                val max = AirApi.ins().volumeMax
                 val step1 = max - 1
                 val step2 = step1 - 1
                 step2 / step1.toFloat()
@@ -110,10 +110,10 @@ class GlassFloatView : FrameLayout {
 
             // This uses the same one-step-below-max rule as volume, but with a fallback of 10/12 ≈
             // 0.83; a maximum of 2 gives 0/1 = 0.
-            brightness.highProgressThreshold = if (AirApi.getMaxBrightness() <= 1) {
+            brightness.highProgressThreshold = if (AirApi.ins().brightnessMax <= 1) {
                 10 / 12f
             } else {
-                val max = AirApi.getMaxBrightness()
+                val max = AirApi.ins().brightnessMax
                 val step1 = max - 1
                 val step2 = step1 - 1
                 step2 / step1.toFloat()

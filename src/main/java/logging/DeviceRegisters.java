@@ -1,0 +1,63 @@
+/*
+ * The app's flags for the glasses modes, kept in the "general_settings" preferences. The files
+ * also name it util.DeviceRegisters. The eye and save modes switch over on each enable call and
+ * apply to the glasses: eye mode is the eye-protection colour mode (standard when off), save mode
+ * turns the brightness to its lowest step and back to the step it had. The capture and record
+ * flags are the ones the control centre's screen tiles read.
+ */
+package logging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.ralsadex.xr.api.AirApi;
+
+public final class DeviceRegisters {
+
+    private static final String PREFS = "general_settings";
+
+    private DeviceRegisters() {
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static boolean isEyeModeOn(Context context) {
+        return prefs(context).getBoolean("eye_mode", false);
+    }
+
+    public static boolean isSaveModeOn(Context context) {
+        return prefs(context).getBoolean("save_mode", false);
+    }
+
+    public static void enableEyeMode(Context context) {
+        boolean on = !isEyeModeOn(context);
+        if (on) {
+            AirApi.ins().setColorModeEyeProtection();
+        } else {
+            AirApi.ins().setColorModeStandard();
+        }
+        prefs(context).edit().putBoolean("eye_mode", on).apply();
+    }
+
+    public static void enableSaveMode(Context context) {
+        boolean on = !isSaveModeOn(context);
+        SharedPreferences.Editor editor = prefs(context).edit().putBoolean("save_mode", on);
+        if (on) {
+            editor.putInt("save_mode_brightness", AirApi.ins().getBrightnessIndex());
+            AirApi.ins().setBrightnessIndex(0);
+        } else {
+            AirApi.ins().setBrightnessIndex(prefs(context).getInt("save_mode_brightness", 0));
+        }
+        editor.apply();
+    }
+
+    public static void setRecordMode(Context context, boolean on) {
+        prefs(context).edit().putBoolean("rec_screen_mode", on).apply();
+    }
+
+    public static void setCaptureMode(Context context, boolean on) {
+        prefs(context).edit().putBoolean("capture_screen_mode", on).apply();
+    }
+}
