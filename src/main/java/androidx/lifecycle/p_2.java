@@ -1,10 +1,14 @@
 /*
  * One of the app's merged helper classes. f finds a bound view by id below a layout's root, as
- * the view-binding classes do; the callers' other helpers come with their issues.
+ * the view-binding classes do; o shows a short toast, q one with an icon before its text; the
+ * callers' other helpers come with their issues.
  */
 package androidx.lifecycle;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -15,5 +19,19 @@ public final class p_2 {
 
     public static <T extends View> T f(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static void o(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void q(Context context, int iconRes, String message) {
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        TextView text = new TextView(context);
+        text.setText(message);
+        text.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+        text.setCompoundDrawablePadding(8);
+        toast.setView(text);
+        toast.show();
     }
 }

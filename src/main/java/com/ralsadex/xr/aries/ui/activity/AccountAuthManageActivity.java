@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ralsadex.xr.aries.databinding.ActivityAccountAuthManageBinding;
 import com.ralsadex.xrmanager.main.R;
 
@@ -60,6 +61,7 @@ public class AccountAuthManageActivity extends Activity {
         public AuthRepository.AuthApp[] apps = null;
 
         public AuthAppAdapter(AuthRepository.AuthApp[] apps) {
+            this.apps = apps;
         }
 
         @Override
@@ -76,8 +78,10 @@ public class AccountAuthManageActivity extends Activity {
             AuthRepository.AuthApp app = apps[position];
             TextView nameView = holder.nameView;
             Objects.requireNonNull(app);
-            // No auth app entry can be bound, so binding always fails.
-            throw new NullPointerException();
+            nameView.setText(app.appName);
+            holder.scopeView.setText(app.scopeText(AccountAuthManageActivity.this));
+            Glide.with(AccountAuthManageActivity.this).load(app.appLogo).placeholder(R.drawable.ic_app_placeholder).into(holder.iconView);
+            holder.cancelButton.setOnClickListener(new AuthManageClickListener(AccountAuthManageActivity.this, app));
         }
 
         @Override

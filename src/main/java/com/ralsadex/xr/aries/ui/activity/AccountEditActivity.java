@@ -36,6 +36,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
 import permission.PermissionUtil;
 import request.AccountRepository;
 import request.ExecutorHolder;
@@ -117,6 +122,7 @@ public class AccountEditActivity extends Activity {
             @Override
             public void onSuccess(AuthUserInfo entity) {
                 userInfo = entity;
+                AccountEditClickListener.showUserInfo(AccountEditActivity.this, entity);
                 ExecutorHolder.ioExecutor.execute(new CloudDiskLoginTask(this, entity));
             }
 
@@ -125,7 +131,8 @@ public class AccountEditActivity extends Activity {
 
             }
         };
-        vb.f_2.e(vb.v0_2.a, null, 0, new UserInfoFetcher(callback, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new UserInfoFetcher(callback, null));
     }
 
     public final void showAvatarDialog() {
@@ -172,7 +179,7 @@ public class AccountEditActivity extends Activity {
                 cropPhoto(uri);
             }
         } else if (requestCode == 200) {// 相机
-            androidx.activity.e_2.a("onActivityResult REQUEST_CODE_CAMERA ").append(photoUri);
+            new StringBuilder("onActivityResult REQUEST_CODE_CAMERA ").append(photoUri);
             if(photoUri != null) {
                 cropPhoto(photoUri);
             }
@@ -186,8 +193,8 @@ public class AccountEditActivity extends Activity {
                     // The prefix joins JPEG_, a yyyyMMdd_HHmmss timestamp and an underscore.
                     // createTempFile appends a unique suffix, so two crops in the same second
                     // still get different files.
-                    String imageFileName = androidx.compose.ui.platform.q_2.a("JPEG_",
-                            new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), "_");
+                    String imageFileName = "JPEG_"
+                            + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
                     File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     File file = null;
                     try {

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsadex.xr.aries.bean.sc.TokenUserInfo;
@@ -56,7 +57,7 @@ public class AccountLogoffActivity extends AppCompatActivity {
         // configuration changes.
         viewModel = new ViewModelProvider(this).get(LogoffViewModel.class);
         LogoffController controller = new LogoffController(this, viewModel, new LogoffErrorHandler(this));
-        androidx.lifecycle.s_2.j(controller.activity).e(new LogoffObserver(controller, null));
+        LifecycleOwnerKt.getLifecycleScope(controller.activity).launchWhenCreated(new LogoffObserver(controller, null));
 
         binding.backButton.setOnClickListener(new LogoffClickListener(this, 0));
 

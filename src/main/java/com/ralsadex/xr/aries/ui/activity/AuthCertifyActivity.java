@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -24,7 +25,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import account.UserSession;
 import analytics.AnalyticsReporter;
 import click.ClickDebounce;
 import kotlin.Lazy;
@@ -32,8 +32,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import logging.Logger;
+import session.UserSession;
 import util.ErrorMapper;
-import util.LogUtil;
 import util.LoginEvent;
 import viewmodel.AuthViewModel;
 import viewmodel.FetchAuthTokenBlock;
@@ -80,13 +81,13 @@ public final class AuthCertifyActivity extends AppCompatActivity {
             appId = intent.getStringExtra("appId");
             appSecret = intent.getStringExtra("appSecret");
             // The secret is logged only as a mask, or as null when it is missing.
-            LogUtil.printLog(TAG, "Args From Intent: appId = " + appId + ",appSecret = "
+            Logger.log(TAG, "Args From Intent: appId = " + appId + ",appSecret = "
                     + (appSecret == null ? null : "***"));
         }
         binding.ivClose.setOnClickListener(ClickDebounce.debounced(0L, new AuthCertifyCloseClick(this), 1));
         binding.btnConfirm.setOnClickListener(ClickDebounce.debounced(0L, new AuthCertifyConfirmClick(this), 1));
         binding.tvCancel.setOnClickListener(ClickDebounce.debounced(0L, new AuthCertifyCancelClick(this), 1));
-        androidx.lifecycle.s_2.j(this).e(new AuthCertifyLaunchBlock(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new AuthCertifyLaunchBlock(this, null));
         // The second argument picks which result the shared observer type handles: 0 for tokens, 1
         // for errors.
         getViewModel().tokenResult.observe(this, new AuthCertifyObserver(this, 0));
@@ -107,7 +108,7 @@ public final class AuthCertifyActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAuthCertifyEvent(LoginEvent event) {
-        LogUtil.printLog(TAG, "onAuthCertifyEvent:event = " + event + "，login = " + UserSession.isLoggedIn());
+        Logger.log(TAG, "onAuthCertifyEvent:event = " + event + "，login = " + UserSession.isLoggedIn());
         if (UserSession.isLoggedIn()) {
             fetchToken();
         } else if (!(LoginActivity.activeCount > 0)) {

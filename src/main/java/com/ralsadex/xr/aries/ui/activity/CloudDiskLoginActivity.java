@@ -189,7 +189,7 @@ public class CloudDiskLoginActivity extends Activity implements View.OnClickList
     // 在主线程执行事件处理
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusEvent(LoginEvent event) {
-        androidx.activity.e_2.a("event :").append(event.name()).append(" , ").append(this);
+        new StringBuilder("event :").append(event.name()).append(" , ").append(this);
         if (event == LoginEvent.AUTH_CERTIFY_PASS) {
             androidx.lifecycle.p_2.o(this, getString(R.string.login_tip));
             finish();

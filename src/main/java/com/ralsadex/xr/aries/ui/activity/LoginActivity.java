@@ -19,14 +19,14 @@ import androidx.fragment.app.FragmentManager;
 import com.ralsadex.xr.aries.databinding.ActivityLoginBinding;
 import com.ralsadex.xrmanager.main.R;
 
-import common.LogUtil;
-import common.LoginEvent;
 import data.QuickLoginHolder;
 import fragment.LoginFragment;
 import fragment.RegisterFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import logging.Logger;
+import util.LoginEvent;
 import viewmodel.LoginViewModel;
 
 /**
@@ -65,7 +65,7 @@ public final class LoginActivity extends AppCompatActivity {
 
         // The pre-increment logs the count with this instance included, so the first live instance
         // logs "1".
-        LogUtil.log("VendorLoginActivity", String.valueOf(++activeCount));
+        Logger.log("VendorLoginActivity", String.valueOf(++activeCount));
 
         ActivityLoginBinding binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -114,7 +114,7 @@ public final class LoginActivity extends AppCompatActivity {
 
         // Balances the increment in onCreate, so after both calls the count is back where it
         // started.
-        LogUtil.log("VendorLoginActivity", String.valueOf(--activeCount));
+        Logger.log("VendorLoginActivity", String.valueOf(--activeCount));
 
         // Posted on every destroy, so subscribers get one event per destroyed instance, including
         // the routing instance from type 0.
