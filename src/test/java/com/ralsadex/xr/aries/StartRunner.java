@@ -1,7 +1,8 @@
 /*
  * The start command (README): runs the app under Robolectric. It creates the Application from the
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
- * the string extras of -Dstart.extras (key=value,key=value), runs the main looper a few seconds,
+ * the string extras of -Dstart.extras (key=value,key=value) (when it finishes at once, the screen it
+ * started instead), runs the main looper a few seconds,
  * prints the log, the texts on screen (dialogs too) and writes a PNG screenshot of each window
  * under target/screenshots.
  */
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
@@ -59,7 +61,15 @@ public class StartRunner {
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(clazz, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(clazz, intent).setup();
+        Activity activity = controller.get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (activity.isFinishing() && next != null && next.getComponent() != null) {
+            // a routing screen finished at once: open the screen it started, as the system would
+            controller.destroy();
+            clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(clazz, next).setup().get();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         System.out.println("==== log");
