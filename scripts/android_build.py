@@ -185,7 +185,8 @@ def unpack_aars(target):
         work = os.path.join(target, "aar/x", stem)
         stamp = os.path.join(work, ".done")
         classes_out = os.path.join(target, "classes" if name in main else "test-aar-classes")
-        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar)
+        newest = max(os.path.getmtime(aar), os.path.getmtime(__file__))
+        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= newest
                 and os.path.isdir(classes_out)):
             shutil.rmtree(work, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
@@ -264,7 +265,7 @@ def build_natives(base, target):
         cmd = ["gcc", "-shared", "-fPIC", "-O1", "-pthread",
                "-I", os.path.join(java_home, "include"),
                "-I", os.path.join(java_home, "include/linux"),
-               "-o", lib, os.path.join(native_src, name)]
+               "-o", lib, os.path.join(native_src, name), "-lm"]
         if subprocess.run(cmd).returncode != 0:
             sys.exit("gcc failed on " + name)
 
