@@ -105,7 +105,7 @@ public class ControllerCenterTest {
     @Test
     public void theSlidersSetTheGlassesVolumeAndBrightness() {
         air.setVolumeIndex(7);
-        air.setBrightnessIndex(3);
+        air.setBrightnessIndex(1);
         ControllerCenterView view = show(null);
         PriveToHorizontalProgressView volume = view.getBinding().volume;
         PriveToHorizontalProgressView brightness = view.getBinding().brightness;
