@@ -1,12 +1,12 @@
 /*
  * Drives a firmware upgrade of a USB device and shows one of four panels: before update, updating,
  * already up to date, or error. onCreate binds the views, fills in the version text, builds the
- * FlashProgrammer and registers the "upgraded" receiver; onStart builds the UsbConnector with the
+ * flasher (Dfu) and registers the "upgraded" receiver; onStart builds the Usb connector with the
  * same two IDs. NetworkCheckTask checks that a URL can be reached and that the battery is charged
  * enough, then starts UpgradeThread. UpgradeThread waits for the device, sets the flash geometry
- * from AppState.chipType, erases, programs, can verify, jumps to the start address and waits for
+ * from XRHelper.deviceType, erases, programs, can verify, jumps to the start address and waits for
  * the upgraded broadcast. It reports through progressListener, which posts every UI change to
- * handler, while shared flags live in AppState and in static FlashProgrammer fields.
+ * handler, while shared flags live in XRHelper and in static Dfu fields.
  */
 package com.ralsadex.xr.activity;
 
@@ -31,6 +31,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.p_2;
 
+import com.ralsadex.xr.XRHelper;
+import com.ralsadex.xr.api.AirApi;
+import com.ralsadex.xr.firmware.Dfu;
+import com.ralsadex.xr.firmware.UpgradeListener;
+import com.ralsadex.xr.firmware.Usb;
+import com.ralsadex.xr.web.ServerAddress;
 import com.ralsadex.xrmanager.main.R;
 
 import java.io.IOException;
@@ -40,22 +46,13 @@ import java.nio.ByteBuffer;
 import logging.DateFormats;
 import logging.Logger;
 
-import permission.PermissionHandler;
-
 import runnables.ProgressRunnable;
-
-import service.GlassesServiceManager;
-
-import state.AppState;
 
 import ui.ButtonClickListener;
 import ui.ResetRunnable;
 import ui.StatusListener;
 import ui.UpdateRunnable;
 
-import upgrade.FlashProgrammer;
-import upgrade.ProgressListener;
-import upgrade.UsbConnector;
 
 public class FirmwareUpgradeActivity extends Activity {
 
@@ -68,7 +65,7 @@ public class FirmwareUpgradeActivity extends Activity {
      * Shared by the main thread and UpgradeThread: upgradedReceiver sets its upgraded flag on the
      * main thread, and the worker thread polls that flag at the end of an upgrade.
      */
-    public FlashProgrammer flashProgrammer;
+    public Dfu flashProgrammer;
 
     public View backButton;
 
@@ -102,7 +99,7 @@ public class FirmwareUpgradeActivity extends Activity {
         public void onReceive(Context c, Intent intent) {
             if("com.ralsadex.xr.upgraded".equals(intent.getAction())) {
                 Logger.log("TAG", "Upgraded");
-                FlashProgrammer programmer = FirmwareUpgradeActivity.this.flashProgrammer;
+                Dfu programmer = FirmwareUpgradeActivity.this.flashProgrammer;
                 if (programmer != null) {
                     programmer.upgraded = true;
                 }
@@ -116,21 +113,21 @@ public class FirmwareUpgradeActivity extends Activity {
      */
     @SuppressLint("SetTextI18n")
     public final void updateVersionInfo() {
-        if (AppState.currentVersion != null) {
-            latestVersionText.setText(AppState.currentVersion);
+        if (XRHelper.oldVersion != null) {
+            latestVersionText.setText(XRHelper.oldVersion);
         } else {
             latestVersionText.setText("00000000");
         }
 
-        newVersionText.setText(AppState.newVersion);
-        currentVersionText.setText(getString(R.string.firmware_upgrade_current_version) + AppState.currentVersion);
+        newVersionText.setText(XRHelper.newVersion);
+        currentVersionText.setText(getString(R.string.firmware_upgrade_current_version) + XRHelper.oldVersion);
         long lastUpdate = getSharedPreferences("general_settings", MODE_PRIVATE).getLong("last_update_glasses_rom", 0L);
         lastUpgradeText.setText(getString(R.string.firmware_upgrade_last_update_time) + " " + DateFormats.formatTime(this, lastUpdate));
-        currentVersionText2.setText(getString(R.string.firmware_upgrade_current_version) + AppState.currentVersion);
+        currentVersionText2.setText(getString(R.string.firmware_upgrade_current_version) + XRHelper.oldVersion);
         lastUpgradeText2.setText(getString(R.string.firmware_upgrade_last_update_time) + " " + DateFormats.formatTime(this, lastUpdate));
 
         // 校验固件版本
-        if (AppState.currentVersionCode >= AppState.latestVersionCode) {
+        if (XRHelper.oldVersionInt >= XRHelper.newVersionInt) {
             beforeUpdatePanel.setVisibility(View.GONE);
             updatingPanel.setVisibility(View.GONE);
             alreadyNewPanel.setVisibility(View.VISIBLE);
@@ -152,14 +149,18 @@ public class FirmwareUpgradeActivity extends Activity {
     }
 
     /**
-     * Called from UpgradeThread, so nothing here touches views directly; the `this` passed to each
-     * runnable is this listener, not the activity.
+     * Called from UpgradeThread, so nothing here touches views directly; each runnable gets the
+     * activity.
      */
-    public ProgressListener progressListener = new ProgressListener() {
+    public UpgradeListener progressListener = new UpgradeListener() {
 
         @Override
-        public void onFailed() {
-            handler.post(new UpdateRunnable(this, 1));
+        public void onFinish() {
+        }
+
+        @Override
+        public void onError() {
+            handler.post(new UpdateRunnable(FirmwareUpgradeActivity.this, 1));
         }
 
         @SuppressLint("SetTextI18n")
@@ -168,10 +169,10 @@ public class FirmwareUpgradeActivity extends Activity {
 
             // Both posts go to the same handler and run in FIFO order, so at 100 the bar update
             // runs before UpdateRunnable code 0; failure uses code 1 instead.
-            handler.post(new ProgressRunnable(this, progress));
+            handler.post(new ProgressRunnable(FirmwareUpgradeActivity.this, progress));
 
             if (progress == 100) {
-                handler.post(new UpdateRunnable(this, 0));
+                handler.post(new UpdateRunnable(FirmwareUpgradeActivity.this, 0));
             }
 
         }
@@ -215,8 +216,8 @@ public class FirmwareUpgradeActivity extends Activity {
 
         alreadyNewPanel = findViewById(R.id.already_new_panel);
         latestVersionText = findViewById(R.id.new_latest_version);
-        if (AppState.currentVersion != null) {
-            latestVersionText.setText(AppState.currentVersion);
+        if (XRHelper.oldVersion != null) {
+            latestVersionText.setText(XRHelper.oldVersion);
         } else {
             latestVersionText.setText("00000000");
         }
@@ -234,7 +235,7 @@ public class FirmwareUpgradeActivity extends Activity {
         updateVersionInfo();
 
         // Built with the same ID pair that onStart passes to usbConnector.connect.
-        flashProgrammer = new FlashProgrammer(1155, 57105);
+        flashProgrammer = new Dfu(1155, 57105);
         flashProgrammer.statusListeners.add(StatusListener.INSTANCE);
         flashProgrammer.progressListener = progressListener;
         IntentFilter inf = new IntentFilter("com.ralsadex.xr.upgraded");
@@ -251,9 +252,9 @@ public class FirmwareUpgradeActivity extends Activity {
         if (rotateAnimation != null) {
             rotateAnimation.cancel();
         }
-        // AppState.upgrading is set to true in onPostExecute; UpgradeThread clears it only on its
+        // XRHelper.isUpgrading is set to true in onPostExecute; UpgradeThread clears it only on its
         // connect timeout, so leaving the screen is what clears it after a finished or failed run.
-        AppState.upgrading = false;
+        XRHelper.isUpgrading = false;
     }
 
     @Override
@@ -265,23 +266,23 @@ public class FirmwareUpgradeActivity extends Activity {
      * A new connector is made on every onStart; NetworkCheckTask resets its detached flag and
      * UpgradeThread reads it.
      */
-    public UsbConnector usbConnector;
+    public Usb usbConnector;
     @Override
     public void onStart() {
         super.onStart();
         // 建立usb状态接受器
-        usbConnector = new UsbConnector(this);
-        usbConnector.usbManager = (UsbManager) getSystemService(Context.USB_SERVICE);
-        usbConnector.permissionHandler = new PermissionHandler(this);
+        usbConnector = new Usb(this);
+        usbConnector.setUsbManager((UsbManager) getSystemService(Context.USB_SERVICE));
+        flashProgrammer.setUsb(usbConnector);
 
         // 注册Broadcast接收器
-        registerReceiver(usbConnector.usbReceiver, new IntentFilter("com.android.example.USB_PERMISSION"));
+        registerReceiver(usbConnector.getmUsbReceiver(), new IntentFilter("com.android.example.USB_PERMISSION"));
         /** 接收USB插拔事件广播*/
-        registerReceiver(usbConnector.usbReceiver, new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED));
-        registerReceiver(usbConnector.usbReceiver, new IntentFilter(UsbManager.ACTION_USB_DEVICE_DETACHED));
+        registerReceiver(usbConnector.getmUsbReceiver(), new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED));
+        registerReceiver(usbConnector.getmUsbReceiver(), new IntentFilter(UsbManager.ACTION_USB_DEVICE_DETACHED));
 
-        // Uses the same ID pair as the FlashProgrammer built in onCreate.
-        usbConnector.connect(this, 1155, 57105);
+        // Uses the same ID pair as the Dfu built in onCreate.
+        usbConnector.requestPermission(this, 1155, 57105);
     }
 
     @Override
@@ -291,7 +292,7 @@ public class FirmwareUpgradeActivity extends Activity {
         // A single unregisterReceiver call removes all three registrations of this receiver;
         // IllegalArgumentException, which is thrown when it is not registered, is ignored.
         try {
-            unregisterReceiver(usbConnector.usbReceiver);
+            unregisterReceiver(usbConnector.getmUsbReceiver());
         } catch (IllegalArgumentException ignore) {
 
         }
@@ -300,13 +301,13 @@ public class FirmwareUpgradeActivity extends Activity {
 
     /**
      * Reports progress 0, 10, 70, then 70 to 99 over time, then 100; each failure path that
-     * reaches the listener calls onFailed.
+     * reaches the listener calls onError.
      */
     public class UpgradeThread extends Thread {
 
         @Override
         public void run() {
-            FlashProgrammer flashProgrammer = FirmwareUpgradeActivity.this.flashProgrammer;
+            Dfu flashProgrammer = FirmwareUpgradeActivity.this.flashProgrammer;
 
             // 等待设备连接,超时20s
             int timeout = 0;
@@ -314,7 +315,7 @@ public class FirmwareUpgradeActivity extends Activity {
             // isConnected or sleep breaks out and carries on as if the device were connected.
             while (true) {
                 try {
-                    if (flashProgrammer.isConnected()) {
+                    if (flashProgrammer.isUsbConnected()) {
                         break;
                     }
                     Thread.sleep(100);
@@ -323,32 +324,32 @@ public class FirmwareUpgradeActivity extends Activity {
                 }
                 timeout++;
 
-                // A timeout or an unplug ends the thread without onFailed: it only clears the
+                // A timeout or an unplug ends the thread without onError: it only clears the
                 // upgrading flag and posts a runnable.
                 if (timeout >= 200 || usbConnector.detached) {
-                    AppState.upgrading = false;
-                    handler.post(new androidx.activity.d_2(this));
+                    XRHelper.isUpgrading = false;
+                    handler.post(new androidx.activity.d_2(FirmwareUpgradeActivity.this));
                     return;
                 }
             }
 
             // Writes the flash size and start address into static fields; any other chip type
             // keeps whatever values were set before. startAddress is used later by jumpTo.
-            byte chipKind = AppState.chipType;
+            byte chipKind = XRHelper.deviceType;
             if (chipKind == 48 || chipKind == 49) {
-                FlashProgrammer.flashSize = 262144;
-                FlashProgrammer.startAddress = 134250496;
+                Dfu.flashSize = 262144;
+                Dfu.startAddress = 134250496;
             } else {
                 switch (chipKind) {
                     case 33:
-                        FlashProgrammer.flashSize = 131072;
-                        FlashProgrammer.startAddress = 134242304;
+                        Dfu.flashSize = 131072;
+                        Dfu.startAddress = 134242304;
                         break;
                     case 34:
                     case 35:
                     case 36:
-                        FlashProgrammer.flashSize = 1048576;
-                        FlashProgrammer.startAddress = 134283264;
+                        Dfu.flashSize = 1048576;
+                        Dfu.startAddress = 134283264;
                         break;
                     default:
                         break;
@@ -367,12 +368,12 @@ public class FirmwareUpgradeActivity extends Activity {
             }
 
             // Remove read protection
-            chipKind = AppState.chipType;
+            chipKind = XRHelper.deviceType;
             // Types 34 to 36 erase sector by sector with a fixed 50 ms poll; every other type
-            // sends one fixed five-byte command and polls at the device's pollTimeout.
+            // sends one mass-erase command and polls at the device's pollTimeout.
             if (chipKind == 34 || chipKind == 35 || chipKind == 36) {
-                if (flashProgrammer.isConnected()) {
-                    FlashProgrammer.DfuStatus status = flashProgrammer.new DfuStatus();
+                if (flashProgrammer.isUsbConnected()) {
+                    Dfu.DfuStatus status = flashProgrammer.new DfuStatus();
                     try {
                         // Clears the status and polls until state 2 before sending any command;
                         // there is no limit on the number of retries.
@@ -381,8 +382,8 @@ public class FirmwareUpgradeActivity extends Activity {
                             flashProgrammer.getStatus(status);
                         } while (status.state != 2);
                         if (!flashProgrammer.isReadProtected()) {
-                            for (int i = 0; i < FlashProgrammer.sectorAddresses.length; i++) {
-                                int eraseAddr = FlashProgrammer.sectorAddresses[i];
+                            for (int i = 0; i < Dfu.sectorAddresses.length; i++) {
+                                int eraseAddr = Dfu.sectorAddresses[i];
                                 // The command is byte 65 followed by the sector address, least
                                 // significant byte first: address 0x01020304 gives {65, 4, 3, 2,
                                 // 1}.
@@ -413,15 +414,15 @@ public class FirmwareUpgradeActivity extends Activity {
                     }
                 }
             } else {
-                if (flashProgrammer.isConnected()) {
-                    FlashProgrammer.DfuStatus status = flashProgrammer.new DfuStatus();
+                if (flashProgrammer.isUsbConnected()) {
+                    Dfu.DfuStatus status = flashProgrammer.new DfuStatus();
                     try {
                         do {
                             flashProgrammer.clearStatus();
                             flashProgrammer.getStatus(status);
                         } while (status.state != 2);
                         if (!flashProgrammer.isReadProtected()) {
-                            byte[] cmd = new byte[]{65, 65, 65, 65, 65};
+                            byte[] cmd = new byte[]{65};
                             flashProgrammer.download(cmd);
                             flashProgrammer.getStatus(status);
                             // The wait between polls is the pollTimeout read right after the
@@ -456,13 +457,13 @@ public class FirmwareUpgradeActivity extends Activity {
                 flashProgrammer.progressListener.onProgress(10);
             }
 
-            if (flashProgrammer.isConnected()) {
+            if (flashProgrammer.isUsbConnected()) {
                 try {
                     if (!flashProgrammer.isReadProtected()) {
                         flashProgrammer.openFile();
                         flashProgrammer.readFile();
                         flashProgrammer.parseFile();
-                        FlashProgrammer.FirmwareFile binInfo = flashProgrammer.firmwareFile;
+                        Dfu.FirmwareFile binInfo = flashProgrammer.firmwareFile;
                         int selectedSectorSize = binInfo.sectorSize;
                         // Sector range from the parsed file: sectorSize 2048 and imageSize 8192
                         // give firstSector 4, and secondImageSize 4096 then gives lastSector 2 + 4
@@ -470,8 +471,8 @@ public class FirmwareUpgradeActivity extends Activity {
                         int firstSector = binInfo.imageSize / selectedSectorSize;
                         int lastSector = binInfo.secondImageSize / selectedSectorSize + firstSector;
                         // Both values are written to static fields before program() runs.
-                        FlashProgrammer.lastSector = lastSector;
-                        FlashProgrammer.firstSector = firstSector;
+                        Dfu.lastSector = lastSector;
+                        Dfu.firstSector = firstSector;
                         long t = System.currentTimeMillis();
                         flashProgrammer.program();
                         // Extra elements are written only when the file holds more than one
@@ -494,16 +495,16 @@ public class FirmwareUpgradeActivity extends Activity {
                     flashProgrammer.progressListener.onProgress(70);
                 }
 
-                chipKind = AppState.chipType;
+                chipKind = XRHelper.deviceType;
                 // Only type 36 and types of 48 or more read the flash back; other types go
                 // straight to the jump with verified still true.
                 if (chipKind == 36 || chipKind >= 48) {
                     verified = false;
 
-                    if (flashProgrammer.isConnected()) {
+                    if (flashProgrammer.isUsbConnected()) {
                         try {
                             if (!flashProgrammer.isReadProtected()) {
-                                FlashProgrammer.FirmwareFile binInfo;
+                                Dfu.FirmwareFile binInfo;
                                 // The file is parsed again only when its header is null; after the
                                 // programming step above it is usually already loaded.
                                 if (flashProgrammer.firmwareFile.header == null) {
@@ -541,7 +542,7 @@ public class FirmwareUpgradeActivity extends Activity {
                     // exception, and the thread ends here without jumping.
                     if (!verified) {
                         if (flashProgrammer.progressListener != null) {
-                            flashProgrammer.progressListener.onFailed();
+                            flashProgrammer.progressListener.onError();
                         }
                         return;
                     }
@@ -554,7 +555,7 @@ public class FirmwareUpgradeActivity extends Activity {
                 try {
                     // Jumps to the startAddress chosen by chip type; an exception is only logged,
                     // and the wait for the upgraded broadcast still runs.
-                    flashProgrammer.jumpTo(FlashProgrammer.startAddress);
+                    flashProgrammer.jumpTo(Dfu.startAddress);
                 } catch (Exception e) {
                     try {
                         e.printStackTrace();
@@ -582,7 +583,7 @@ public class FirmwareUpgradeActivity extends Activity {
                         }
                     } else {
                         if (flashProgrammer.progressListener != null) {
-                            flashProgrammer.progressListener.onFailed();
+                            flashProgrammer.progressListener.onError();
                         }
                         return;
                     }
@@ -598,7 +599,7 @@ public class FirmwareUpgradeActivity extends Activity {
             // Reached when programming did not complete: no connection, a read-protected device or
             // an exception.
             if (flashProgrammer.progressListener != null) {
-                flashProgrammer.progressListener.onFailed();
+                flashProgrammer.progressListener.onError();
             }
         }
     }
@@ -614,7 +615,7 @@ public class FirmwareUpgradeActivity extends Activity {
 
         public String doInBackground(Void... voidArr) {
             try {
-                new URL("https://www.baidu.com").openStream();
+                new URL(ServerAddress.of("https://www.baidu.com")).openStream();
                 return "";
             } catch (IOException e) {
                 return null;
@@ -638,13 +639,13 @@ public class FirmwareUpgradeActivity extends Activity {
                     // 开始升级
                     usbConnector.detached = false;
 
-                    AppState.upgrading = true;
+                    XRHelper.isUpgrading = true;
 
                     // With version code 0 no reboot is requested; otherwise the remote reboot call
-                    // is made and AppState.deviceConnected is set to false.
-                    if (AppState.currentVersionCode != 0) {
-                        GlassesServiceManager.instance.remote.RebootAndBootloader();
-                        AppState.deviceConnected = false;
+                    // is made and the glasses are marked disconnected.
+                    if (XRHelper.oldVersionInt != 0) {
+                        AirApi.ins().rebootAndBootloader();
+                        XRHelper.setGlassesConnected(false);
                     }
                     beforeUpdatePanel.setVisibility(View.GONE);
                     updatingPanel.setVisibility(View.VISIBLE);

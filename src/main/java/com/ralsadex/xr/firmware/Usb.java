@@ -30,6 +30,8 @@ public class Usb {
     private UsbInterface mInterface;
     private UsbDeviceConnection mConnection;
     private OnUsbChangeListener mOnUsbChangeListener;
+    /** Set when the held device is unplugged; the caller clears it. */
+    public boolean detached;
     private final BroadcastReceiver mUsbReceiver = new BroadcastReceiver() {
 
         public void onReceive(Context context, Intent intent) {
@@ -80,6 +82,7 @@ public class Usb {
                     // Only the held device is released, but listeners hear of every detach.
                     if (mDevice != null && mDevice.equals(device)) {
                         release();
+                        detached = true;
                     }
                     if (mOnUsbChangeListener != null) {
                         mOnUsbChangeListener.onUsbDetached();

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.ralsadex.xr.Config;
 import com.ralsadex.xr.XRHelper;
 import com.ralsadex.xr.util.LocaleUtil;
+import com.ralsadex.xr.web.ServerAddress;
 import com.ralsadex.xr.web.feedback.FeedbackManager;
 
 import java.net.NetworkInterface;
@@ -180,15 +181,15 @@ public class UpdateManager {
         Request.Builder requestBuilder = new Request.Builder();
         if(oversea){
             if (Config.PRODUCTION) {
-                requestBuilder.url(URL_UPDATE_OVERSEA_PRODUCTION);
+                requestBuilder.url(ServerAddress.of(URL_UPDATE_OVERSEA_PRODUCTION));
             } else {
-                requestBuilder.url(URL_UPDATE_OVERSEA_TEST);
+                requestBuilder.url(ServerAddress.of(URL_UPDATE_OVERSEA_TEST));
             }
         }else {
             if (Config.PRODUCTION) {
-                requestBuilder.url(URL_UPDATE_PRODUCTION);
+                requestBuilder.url(ServerAddress.of(URL_UPDATE_PRODUCTION));
             } else {
-                requestBuilder.url(URL_UPDATE_TEST);
+                requestBuilder.url(ServerAddress.of(URL_UPDATE_TEST));
             }
         }
         requestBuilder.post(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), reqStr));
@@ -274,15 +275,15 @@ public class UpdateManager {
         Request.Builder requestBuilder = new Request.Builder();
         if(oversea){
             if (Config.PRODUCTION) {
-                requestBuilder.url(URL_UPDATE_OVERSEA_PRODUCTION);
+                requestBuilder.url(ServerAddress.of(URL_UPDATE_OVERSEA_PRODUCTION));
             } else {
-                requestBuilder.url(URL_UPDATE_OVERSEA_TEST);
+                requestBuilder.url(ServerAddress.of(URL_UPDATE_OVERSEA_TEST));
             }
         }else {
             if (Config.PRODUCTION) {
-                requestBuilder.url(URL_UPDATE_PRODUCTION);
+                requestBuilder.url(ServerAddress.of(URL_UPDATE_PRODUCTION));
             } else {
-                requestBuilder.url(URL_UPDATE_TEST);
+                requestBuilder.url(ServerAddress.of(URL_UPDATE_TEST));
             }
         }
         requestBuilder.post(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), reqStr));
