@@ -1,29 +1,24 @@
 /*
- * One Runnable that several screens post, told apart by what it is built with. From the firmware
- * upgrade screen (the bootloader did not come up in time, or was unplugged): shows the error panel.
+ * One of the app's merged task classes: a Runnable built from its owner and run later on a
+ * handler. Built from the hover manager, it starts the hover-enter animation; the other owners
+ * come with the issues of their callers.
  */
 package androidx.activity;
 
-import android.view.View;
-
-import com.ralsadex.xr.activity.FirmwareUpgradeActivity;
+import hover.HoverAnimationManager;
 
 public final class d_2 implements Runnable {
 
-    private final Object target;
+    private final Object owner;
 
-    public d_2(FirmwareUpgradeActivity activity) {
-        target = activity;
+    public d_2(HoverAnimationManager manager) {
+        this.owner = manager;
     }
 
     @Override
     public void run() {
-        if (target instanceof FirmwareUpgradeActivity) {
-            FirmwareUpgradeActivity activity = (FirmwareUpgradeActivity) target;
-            activity.beforeUpdatePanel.setVisibility(View.GONE);
-            activity.updatingPanel.setVisibility(View.GONE);
-            activity.alreadyNewPanel.setVisibility(View.GONE);
-            activity.errorPanel.setVisibility(View.VISIBLE);
+        if (owner instanceof HoverAnimationManager) {
+            ((HoverAnimationManager) owner).startHoverEnter();
         }
     }
 }
