@@ -16,11 +16,9 @@ import java.util.List;
 public class PermissionManager {
 
     /**
-     * Registers one shared callback for both storage events. Call once, before native code sends
-     * those events.
+     * One shared callback for both storage events; registering it again adds no second one.
      */
-    public static void init() {
-        NativeEventCallBack callBack = new NativeEventCallBack() {
+    private static final NativeEventCallBack callBack = new NativeEventCallBack() {
 
             @Override
             public long callbackLL(long params, int event, NativeDataEventType eventType) {
@@ -37,6 +35,11 @@ public class PermissionManager {
             }
 
         };
+
+    /**
+     * Registers the callback for both storage events, before native code sends those events.
+     */
+    public static void init() {
         NativeEventManager.ins().regist(NativeDataEventType.FHasStorgePermission, callBack);
         NativeEventManager.ins().regist(NativeDataEventType.FToStorePermissionSettingPage, callBack);
     }
