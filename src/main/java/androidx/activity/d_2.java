@@ -1,9 +1,14 @@
 /*
  * One of the app's merged task classes: a Runnable built from its owner and run later on a
- * handler. Built from the hover manager, it starts the hover-enter animation; the other owners
- * come with the issues of their callers.
+ * handler. Built from the hover manager, it starts the hover-enter animation; from the firmware
+ * upgrade screen (the bootloader did not come up in time, or was unplugged), it shows the error
+ * panel; the other owners come with the issues of their callers.
  */
 package androidx.activity;
+
+import android.view.View;
+
+import com.ralsadex.xr.activity.FirmwareUpgradeActivity;
 
 import hover.HoverAnimationManager;
 
@@ -15,10 +20,20 @@ public final class d_2 implements Runnable {
         this.owner = manager;
     }
 
+    public d_2(FirmwareUpgradeActivity activity) {
+        this.owner = activity;
+    }
+
     @Override
     public void run() {
         if (owner instanceof HoverAnimationManager) {
             ((HoverAnimationManager) owner).startHoverEnter();
+        } else if (owner instanceof FirmwareUpgradeActivity) {
+            FirmwareUpgradeActivity activity = (FirmwareUpgradeActivity) owner;
+            activity.beforeUpdatePanel.setVisibility(View.GONE);
+            activity.updatingPanel.setVisibility(View.GONE);
+            activity.alreadyNewPanel.setVisibility(View.GONE);
+            activity.errorPanel.setVisibility(View.VISIBLE);
         }
     }
 }

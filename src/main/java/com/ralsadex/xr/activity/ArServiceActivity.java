@@ -57,6 +57,7 @@ public class ArServiceActivity extends Activity {
             checkDfuExists();
         } else {
             overridePendingTransition(0, 0);
+            finish();
         }
     }
 
@@ -123,6 +124,7 @@ public class ArServiceActivity extends Activity {
                     }
                 }
                 Log.d(TAG, "Dfu is normal");
+                finish();
             }
         }, 10);
     }

@@ -527,6 +527,11 @@ public class AirApi {
         public void onGlassPlug() {
             Log.e(TAG, "onGlassPlug");
             XRHelper.glassesConnected = true;
+            // Back while an upgrade runs: the glasses start the new firmware.
+            Context context = instance.applicationContext;
+            if (XRHelper.isUpgrading && context != null) {
+                context.sendBroadcast(new Intent("com.ralsadex.xr.upgraded").setPackage(context.getPackageName()));
+            }
         }
 
         // Ignored while upgrading, so a reboot into the bootloader does not mark the glasses

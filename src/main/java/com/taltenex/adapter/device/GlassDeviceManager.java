@@ -153,9 +153,9 @@ public class GlassDeviceManager {
      * listener object.
      */
     public void init() {
-        // Reset on start. Until onGlassPlug arrives or setConnectState(true) is called,
-        // FGetGlassInfo answers with an empty string even if glasses are attached.
-        mIsConnected = false;
+        // Starts from the live state, so glasses connected before the host opened answer
+        // FGetGlassInfo; plug and unplug callbacks keep it up to date.
+        mIsConnected = mApi.isConnected();
         registerEventsFromFlutter();
         mApi.registerStateEventListener(mGlassStateEventListener);
         Log.i(TAG, "init()");

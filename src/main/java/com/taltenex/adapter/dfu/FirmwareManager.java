@@ -510,8 +510,11 @@ public class FirmwareManager {
             } catch (Exception e) {
                 Log.e(TAG, "upgrade firmware exception");
             }
-            Log.i(TAG, "dfu upgrade Firmware");
-            dfu.upgradeFirmware(appContext);
+            // A stopped thread flashes nothing: a replacing upgrade has its own thread.
+            if (isRunning) {
+                Log.i(TAG, "dfu upgrade Firmware");
+                dfu.upgradeFirmware(appContext);
+            }
         }
 
         void stopRunning() {
