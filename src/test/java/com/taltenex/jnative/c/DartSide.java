@@ -1,9 +1,14 @@
 /*
  * Plays the Dart side of libc_native (stubs/native/c_native.c) for the tests and examples: sends
  * the Flutter UI's requests (F-events) through the callback the app registered with the library,
- * and takes the notifications (N-events) the app has sent to Flutter and Unity since the last take.
+ * and takes the notifications (N-events) the app has sent to Flutter and Unity since the last take
+ * (await: running Robolectric's main looper until one comes).
  */
 package com.taltenex.jnative.c;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.taltenex.jnative.NativeDataEventType;
 
@@ -34,6 +39,22 @@ public final class DartSide {
     public static String sendForText(NativeDataEventType type) {
         ByteBuffer reply = sendData(type.value, ByteBuffer.allocateDirect(0));
         return reply == null ? null : StandardCharsets.UTF_8.decode(reply).toString();
+    }
+
+    /** Runs the main looper until a notice of type comes; returns the notices taken till then. */
+    public static List<Notice> await(NativeDataEventType type, long timeoutMs) throws InterruptedException {
+        List<Notice> taken = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + timeoutMs; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            taken.addAll(notices());
+            for (Notice n : taken) {
+                if (n.type() == type) {
+                    return taken;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + type + " came; came " + taken);
     }
 
     public static List<Notice> notices() {
