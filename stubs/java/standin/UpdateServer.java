@@ -3,7 +3,8 @@
  * (POST /tdp-api/f-operate/v1/getOperateUpgradeList) from the packages it is given: each requested
  * resource whose package it holds in a higher version comes back with that version, its notes and
  * the address, size and MD5 of its file, which it serves under /files/. GET / answers "ok" for
- * reachability probes. Its base address is what the setting xr.server (ServerAddress) takes.
+ * reachability probes. Starting, it points the app's servers at itself through the xr.server
+ * setting (ServerAddress).
  */
 package standin;
 
@@ -31,13 +32,14 @@ public class UpdateServer {
     private final Map<String, JsonObject> packages = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
-    /** Starts on a free loopback port. */
+    /** Starts on a free loopback port and sets xr.server to it. */
     public UpdateServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/tdp-api/f-operate/v1/getOperateUpgradeList", this::upgradeList);
         server.createContext("/files/", this::file);
         server.createContext("/", exchange -> reply(exchange, 200, "ok".getBytes(StandardCharsets.UTF_8)));
         server.start();
+        System.setProperty("xr.server", base());
     }
 
     public String base() {

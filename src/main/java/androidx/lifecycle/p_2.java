@@ -1,12 +1,12 @@
 /*
  * One of the app's merged helper classes. f finds a bound view by id below a layout's root, as
- * the view-binding classes do; p shows a short toast with an icon and a message; the callers'
- * other helpers come with their issues.
+ * the view-binding classes do; o shows a short toast, q one with an icon before its text, p the
+ * same with the text from a string resource; the callers' other helpers come with their issues.
  */
 package androidx.lifecycle;
 
 import android.app.Activity;
-import android.view.Gravity;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,15 +22,21 @@ public final class p_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    public static void p(Activity activity, int drawableRes, int stringRes) {
-        TextView text = new TextView(activity);
-        text.setText(stringRes);
-        text.setGravity(Gravity.CENTER_VERTICAL);
-        text.setCompoundDrawablePadding(16);
-        text.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0);
-        Toast toast = new Toast(activity);
+    public static void o(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void q(Context context, int iconRes, String message) {
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        TextView text = new TextView(context);
+        text.setText(message);
+        text.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+        text.setCompoundDrawablePadding(8);
         toast.setView(text);
-        toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
+    }
+
+    public static void p(Activity activity, int iconRes, int stringRes) {
+        q(activity, iconRes, activity.getString(stringRes));
     }
 }

@@ -48,8 +48,8 @@ public class FlutterSideExample {
         UpdateServer server = new UpdateServer();
         server.add("taurus2p0", "1.0.6", 106, "Smoother head tracking",
                 BootloaderUsb.dfuFile(0x08006000, image));
-        System.setProperty(ServerAddress.PROPERTY, server.base());
-        System.out.println("update server stand-in: " + ServerAddress.PROPERTY + "=" + server.base());
+        System.out.println("update server stand-in: " + ServerAddress.PROPERTY + "="
+                + System.getProperty(ServerAddress.PROPERTY));
 
         Glasses.connect();
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();

@@ -54,7 +54,6 @@ public class FirmwareUpgradeActivityTest {
         byte[] file = BootloaderUsb.dfuFile(0x08006000, image);
         server = new UpdateServer();
         server.add("taurus2p0", "1.0.6", 106, "", file);
-        System.setProperty(ServerAddress.PROPERTY, server.base());
         Glasses.connect();
         // what a firmware check found
         XRHelper.newVersion = "106";

@@ -48,7 +48,6 @@ public class FirmwareManagerTest {
         new Random(5).nextBytes(image);
         server = new UpdateServer();
         server.add("taurus2p0", "1.0.6", 106, "faster tracking", BootloaderUsb.dfuFile(0x08006000, image));
-        System.setProperty(ServerAddress.PROPERTY, server.base());
     }
 
     @After
