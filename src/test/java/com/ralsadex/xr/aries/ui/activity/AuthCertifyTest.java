@@ -59,9 +59,11 @@ public class AuthCertifyTest {
         controller.destroy();
 
         AuthCertifyActivity activity = open("s3cret");
-        Await.until(() -> activity.token != null);
-        assertEquals("Demo Player asks to use your XR account",
-                ((TextView) activity.findViewById(R.id.tv_app_request)).getText().toString());
+        TextView request = activity.findViewById(R.id.tv_app_request);
+        // the token and the app's name come from two requests: wait for both
+        Await.until(() -> activity.token != null
+                && request.getText().toString().startsWith("Demo Player"));
+        assertEquals("Demo Player asks to use your XR account", request.getText().toString());
         activity.findViewById(R.id.btn_confirm).performClick();
         Await.until(activity::isFinishing);
         ShadowActivity shadow = shadowOf(activity);
