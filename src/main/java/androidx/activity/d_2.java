@@ -1,11 +1,15 @@
 /*
  * One of the app's merged task classes: a Runnable built from its owner and run later on a
- * handler. Built from the hover manager, it starts the hover-enter animation; the other owners
- * come with the issues of their callers.
+ * handler. Built from the hover manager, it starts the hover-enter animation; built from the
+ * panel colour screen, it refreshes that screen's apply and reset buttons while the glasses are
+ * there; the other owners come with the issues of their callers.
  */
 package androidx.activity;
 
+import com.ralsadex.xr.aries.ui.activity.ColorActivity;
+
 import hover.HoverAnimationManager;
+import state.AppState;
 
 public final class d_2 implements Runnable {
 
@@ -15,10 +19,16 @@ public final class d_2 implements Runnable {
         this.owner = manager;
     }
 
+    public d_2(ColorActivity activity) {
+        this.owner = activity;
+    }
+
     @Override
     public void run() {
         if (owner instanceof HoverAnimationManager) {
             ((HoverAnimationManager) owner).startHoverEnter();
+        } else if (owner instanceof ColorActivity && AppState.connected) {
+            ((ColorActivity) owner).updateButtons();
         }
     }
 }

@@ -13,9 +13,11 @@ import com.priveto.xr.server.service.MonitorService;
 import com.ralsadex.xr.XRHelper;
 import com.ralsadex.xr.service.ArService;
 
+import state.AppState;
+
 /**
- * Process-wide wrapper around FxrApi. Its static state listener keeps XRHelper in sync with plug
- * and device-info events.
+ * Process-wide wrapper around FxrApi. Its static state listener keeps XRHelper and AppState in
+ * sync with plug and device-info events.
  */
 public class AirApi {
 
@@ -527,6 +529,7 @@ public class AirApi {
         public void onGlassPlug() {
             Log.e(TAG, "onGlassPlug");
             XRHelper.glassesConnected = true;
+            AppState.connected = AppState.isAlive = true;
         }
 
         // Ignored while upgrading, so a reboot into the bootloader does not mark the glasses
@@ -538,6 +541,7 @@ public class AirApi {
                 return;
             }
             XRHelper.glassesConnected = false;
+            AppState.connected = AppState.isAlive = false;
         }
 
         @Override
@@ -548,6 +552,10 @@ public class AirApi {
             // oldVersion is the decimal text of this int; for example, 105 becomes "105".
             XRHelper.oldVersionInt = (int) fxrDeviceInfo.GetFirmwareVersion();
             XRHelper.oldVersion = XRHelper.oldVersionInt + "";
+            AppState.versionCode = XRHelper.oldVersionInt;
+            AppState.firmwareVersion = XRHelper.oldVersion;
+            AppState.deviceNumber = XRHelper.glassesId;
+            AppState.clientType = XRHelper.deviceType;
             byte cuType = fxrDeviceInfo.GetCuType();
             // Signed byte compare: types 0x20..0x30 keep the previous cuType, and values above
             // 0x7F are negative so they are skipped too.

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 
 import logging.Logger;
 
-import app.AppState;
-
 public class SendFeedbackService extends IntentService {
     public SendFeedbackService() {
         super("SendFeedback");
@@ -34,8 +32,8 @@ public class SendFeedbackService extends IntentService {
             for (String localPath : mediaList) {
                 Logger.info("SendFeedbackService", "uploading " + localPath);
                 File file = new File(localPath);
-                String authToken = AppState.authToken;
-                FileResponse response = FeedbackManager.uploadFile(authToken, file.getName(), localPath);
+                String dnum = request.deviceInfo.get(FeedbackRequest.KEY_DNUM);
+                FileResponse response = FeedbackManager.uploadFile(dnum, file.getName(), localPath);
                 if (response != null) {
                     Logger.info("SendFeedbackService", "File URL " + response.data);
                     request.mediaUrlList.add(response.data);

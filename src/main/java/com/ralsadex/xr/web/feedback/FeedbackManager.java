@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.ralsadex.xr.Config;
+import com.ralsadex.xr.web.ServerAddress;
 
 import java.io.File;
 import java.io.IOException;
@@ -106,9 +107,9 @@ public class FeedbackManager {
     public static FileResponse uploadFile(@Nullable String dnum, @NonNull String fileName, @NonNull String filePath) {
         Request.Builder requestBuilder = new Request.Builder();
         if (Config.PRODUCTION) {
-            requestBuilder.url(URL_UPLOAD_PRODUCTION);
+            requestBuilder.url(ServerAddress.of(URL_UPLOAD_PRODUCTION));
         } else {
-            requestBuilder.url(URL_UPLOAD_TEST);
+            requestBuilder.url(ServerAddress.of(URL_UPLOAD_TEST));
         }
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM)
@@ -141,9 +142,9 @@ public class FeedbackManager {
     public static FeedbackTypeResponse getTypes() {
         Request.Builder requestBuilder = new Request.Builder();
         if (Config.PRODUCTION) {
-            requestBuilder.url(URL_GETTYPE_PRODUCTION);
+            requestBuilder.url(ServerAddress.of(URL_GETTYPE_PRODUCTION));
         } else {
-            requestBuilder.url(URL_GETTYPE_TEST);
+            requestBuilder.url(ServerAddress.of(URL_GETTYPE_TEST));
         }
         requestBuilder.get();
         Request request = requestBuilder.build();
@@ -165,9 +166,9 @@ public class FeedbackManager {
         String reqStr = gson.toJson(feedback);
         Request.Builder requestBuilder = new Request.Builder();
         if (Config.PRODUCTION) {
-            requestBuilder.url(URL_FEEDBACK_PRODUCTION);
+            requestBuilder.url(ServerAddress.of(URL_FEEDBACK_PRODUCTION));
         } else {
-            requestBuilder.url(URL_FEEDBACK_TEST);
+            requestBuilder.url(ServerAddress.of(URL_FEEDBACK_TEST));
         }
         requestBuilder.post(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), reqStr));
         Request request = requestBuilder.build();

@@ -10,9 +10,6 @@ package com.ralsadex.xr.aries.ui.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,24 +18,21 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 import com.priveto.xr.sdk.typedef.FXRDeviceInfo;
+import com.ralsadex.xr.api.AirApi;
 import com.ralsadex.xr.aries.databinding.ActivityColorBinding;
 import com.ralsadex.xrmanager.main.R;
 
-import device.AirApi;
-import glide.Glide;
-import glide.RequestBuilder;
-import load.Key;
-import request.RequestOptions;
-import signature.ApplicationVersionSignature;
-import signature.ObjectKey;
 import state.AppState;
-import transform.CenterCrop;
-import transform.RoundedCorners;
-import viewpager.PagerAdapter;
 
 import java.util.ArrayList;
-import java.util.UUID;
 
 public class ColorActivity extends Activity {
     public static final int DEFAULT_VALUE = 0;
@@ -59,7 +53,7 @@ public class ColorActivity extends Activity {
      * Shared device entry point whose sdk supplies the panel color parameters and reports whether
      * mode adjustment is supported.
      */
-    public AirApi colorMode = AirApi.INSTANCE;
+    public AirApi colorMode = AirApi.ins();
 
     /**
      * Last snapshot stored by updateButtons; PollThread posts nothing while this is still null.
@@ -184,45 +178,12 @@ public class ColorActivity extends Activity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView imageView = new ImageView(ColorActivity.this);
-            // The model is set directly on the builder fields rather than through a load call, so
-            // isModelSet must be flipped by hand.
-            RequestBuilder builder = Glide.with(ColorActivity.this).asDrawable();
-            builder.model = imageIds.get(position);
-            builder.isModelSet = true;
-
-            // Cache signature bound to the app's version code, shared per package name
-            Context context = builder.context;
-            String packageName = context.getPackageName();
-            Key signatureKey = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY.get(packageName);
-            // First request for this package builds the key from the installed versionCode, so
-            // cached images are reused until the app version changes.
-            if (signatureKey == null) {
-                PackageInfo packageInfo;
-                try {
-                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    context.getPackageName();
-                    packageInfo = null;
-                }
-                // If the package lookup fails, a random UUID becomes the signature, so cached
-                // entries never match across processes that hit this path.
-                String version = packageInfo != null
-                        ? String.valueOf(packageInfo.versionCode)
-                        : UUID.randomUUID().toString();
-                signatureKey = new ObjectKey(version);
-                // putIfAbsent lets two concurrent callers agree on one key: the loser adopts the
-                // key already stored instead of its own.
-                Key existingKey = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY.putIfAbsent(packageName, signatureKey);
-                if (existingKey != null) {
-                    signatureKey = existingKey;
-                }
-            }
-
-            builder.apply(new RequestOptions().signature(signatureKey));
-            // The signature options are applied before the CenterCrop plus 30-pixel RoundedCorners
-            // transform.
-            builder.apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)));
-            builder.into(imageView);
+            // Loaded under a cache signature bound to the app's version code, then the
+            // CenterCrop plus 30-pixel RoundedCorners transform.
+            Glide.with(ColorActivity.this).asDrawable().load(imageIds.get(position))
+                    .apply(new RequestOptions().signature(ApplicationVersionSignature.obtain(ColorActivity.this)))
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)))
+                    .into(imageView);
             // The view must be attached before it is returned; destroyItem later removes this same
             // object.
             container.addView(imageView);
@@ -313,7 +274,7 @@ public class ColorActivity extends Activity {
         ColorState newState = new ColorState();
 
         FXRDeviceInfo.PANELCOLORPARAMS params =
-                this.colorMode.sdk.FetchDeviceInfo().GetPanelColorParams();
+                this.colorMode.api.FetchDeviceInfo().GetPanelColorParams();
         newState.contrast = params.contrast;
         newState.colorTemperature = params.colorTemperature;
         newState.hue = params.hue;
@@ -422,7 +383,7 @@ public class ColorActivity extends Activity {
         }
         // Runs after the mode branch on purpose: without mode support the mode row and splitter
         // are hidden and the color sliders are always shown, whatever the branch set.
-        if (colorMode.sdk.SupportPanelColorModeAdjust()) {
+        if (colorMode.api.SupportPanelColorModeAdjust()) {
             binding.modeContainer.setVisibility(View.VISIBLE);
         } else {
             binding.modeContainer.setVisibility(View.GONE);

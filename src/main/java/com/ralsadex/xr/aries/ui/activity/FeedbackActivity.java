@@ -30,15 +30,15 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
+import com.bumptech.glide.Glide;
 import com.ralsadex.xr.aries.service.SendFeedbackService;
+import com.ralsadex.xr.web.ServerAddress;
 import com.ralsadex.xr.web.feedback.FeedbackManager;
 import com.ralsadex.xr.web.feedback.FeedbackRequest;
 import com.ralsadex.xr.web.feedback.FeedbackType;
 import com.ralsadex.xr.web.feedback.FeedbackTypeResponse;
 import com.ralsadex.xrmanager.main.R;
 
-import glide.Glide;
-import glide.RequestBuilder;
 import logging.UriPathResolver;
 import state.AppState;
 
@@ -140,8 +140,8 @@ public class FeedbackActivity extends Activity {
     public class SubmitFeedbackTask extends AsyncTask<Void, Void, String> {
 
         /**
-         * Reachability probe: returns an empty string if a stream to a fixed public URL opens, or
-         * null on any IOException.
+         * Reachability probe: returns an empty string if a stream to a fixed public URL (taken
+         * through the server setting) opens, or null on any IOException.
          */
         @Override
         public String doInBackground(Void... voids) {
@@ -149,7 +149,7 @@ public class FeedbackActivity extends Activity {
             String result = null;
 
             try {
-                URL robot = new URL("https://www.baidu.com");
+                URL robot = new URL(ServerAddress.of("https://www.baidu.com"));
                 robot.openStream();
                 result = "";
             } catch (IOException ignored) {
@@ -344,10 +344,7 @@ public class FeedbackActivity extends Activity {
                     deleteView = deleteViews.get(i);
                     deleteView.setVisibility(View.VISIBLE);
                     Uri uri = selectedUris.get(i);
-                    RequestBuilder builder = Glide.with(this).asDrawable();
-                    builder.model = uri;
-                    builder.isModelSet = true;
-                    builder.into(photoView);
+                    Glide.with(this).asDrawable().load(uri).into(photoView);
                     // Filled slots are not clickable; only the "+" slot opens the picker.
                     photoView.setOnClickListener(null);
                     deleteView.setOnClickListener(new PhotoSlotClickListener(this, i, 0));
@@ -359,10 +356,7 @@ public class FeedbackActivity extends Activity {
                     deleteView = deleteViews.get(i);
                     deleteView.setVisibility(View.VISIBLE);
                     Uri uri = selectedUris.get(i);
-                    RequestBuilder builder = Glide.with(this).asDrawable();
-                    builder.model = uri;
-                    builder.isModelSet = true;
-                    builder.into(photoView);
+                    Glide.with(this).asDrawable().load(uri).into(photoView);
                     photoView.setOnClickListener(null);
                     deleteView.setOnClickListener(new PhotoSlotClickListener(this, i, 1));
                 }

@@ -21,11 +21,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.s_2;
 
+import com.ralsadex.xr.api.AirApi;
 import com.ralsadex.xr.aries.databinding.ActivityGlassesSettingsBinding;
 import com.ralsadex.xrmanager.main.R;
 
-import airapi.AirApi;
-import appstate.AppState;
+import state.AppState;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import observer.PermissionHandler;
@@ -81,24 +81,24 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
         });
         // Devices with volume control get the seek bar and whisper switch; the others get the mute
         // switch, a not-supported notice, or no sound rows at all.
-        if (airApi.hasVolumeControl()) {
+        if (airApi.supportWhisper()) {
             binding.volumeContainer.setVisibility(View.VISIBLE);
             s_2.s(binding.whisperModeView, true);
-            binding.whisperSwitch.setChecked(airApi.isWhisperModeOn());
+            binding.whisperSwitch.setChecked(airApi.isWhisperMode());
             binding.whisperSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (airApi != null) {
-                    airApi.enableWhisperMode(isChecked);
+                    airApi.setWhisperMode(isChecked);
                 }
             });
             s_2.s(binding.muteView, false);
             binding.glassesSettingVolumeNotion.setVisibility(View.GONE);
             // The range is one below the reported maximum: if getMaxVolume returns 16, progress
             // runs from 0 to 15.
-            binding.volumeSeekbar.setMax(airApi.getMaxVolume() - 1);
-            binding.volumeSeekbar.setProgress(airApi.getVolume());
+            binding.volumeSeekbar.setMax(airApi.getVolumeMax() - 1);
+            binding.volumeSeekbar.setProgress(airApi.getVolumeIndex());
             // The seek bar listener is attached only after setProgress, so the starting value is
             // not written back to the device and the icon has to be set here.
-            if (airApi.getVolume() == 0) {
+            if (airApi.getVolumeIndex() == 0) {
                 binding.volumeLeft.setImageResource(R.drawable.ic_volume_mute);
             } else {
                 binding.volumeLeft.setImageResource(R.drawable.ic_volume_down);
@@ -114,7 +114,7 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
                     // Runs for every progress change, fromUser or not, so a value pushed by the
                     // poller's sync is also written to the device and stamps the time.
                     if (airApi != null) {
-                        airApi.setVolume(progress);
+                        airApi.setVolumeIndex(progress);
                         lastVolumeChangeTime = System.currentTimeMillis();
                     }
                 }
@@ -132,9 +132,9 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
         } else {
             binding.volumeContainer.setVisibility(View.GONE);
             s_2.s(binding.whisperModeView, false);
-            if (!airApi.device.SupportMuteMode()) {
+            if (!airApi.api.SupportMuteMode()) {
                 // 不支持静音模式时，按设备要求提示不支持或隐藏声音设置
-                if (airApi.device.PromptMuteMode()) {
+                if (airApi.api.PromptMuteMode()) {
                     binding.muteView.setEnabled(false);
                     binding.muteSwitch.setEnabled(false);
                     binding.muteModeText.setText(R.string.summary_mute_mode_not_support);
@@ -147,10 +147,10 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
             } else {
                 // The switch is seeded before its listener exists, so the initial check does not
                 // call SetMuteMode.
-                binding.muteSwitch.setChecked(airApi.device.GetMuteModeState());
+                binding.muteSwitch.setChecked(airApi.api.GetMuteModeState());
                 binding.muteSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (airApi != null) {
-                        airApi.device.SetMuteMode(isChecked);
+                        airApi.setMuteMode(isChecked);
                     }
                 });
             }
@@ -158,8 +158,8 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
 
         binding.brightnessView.setVisibility(View.VISIBLE);
         // Same range rule as volume: progress runs from 0 to getMaxBrightness() - 1.
-        binding.brightnessSeekbar.setMax(airApi.getMaxBrightness() - 1);
-        binding.brightnessSeekbar.setProgress(airApi.getBrightness());
+        binding.brightnessSeekbar.setMax(airApi.getBrightnessMax() - 1);
+        binding.brightnessSeekbar.setProgress(airApi.getBrightnessIndex());
         binding.brightnessSeekbar.setOnSeekBarChangeListener(new BrightnessSeekBarListener());
 
         if (is120FpsSupported()) {
@@ -170,7 +170,7 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
             binding.fpsView.setVisibility(View.GONE);
         }
 
-        if (airApi.device.SupportPanelColorAdjust()) {
+        if (airApi.api.SupportPanelColorAdjust()) {
             binding.colorView.setVisibility(View.VISIBLE);
             binding.colorView.setOnClickListener(new SettingsClickListener(this, 2));
         }else {
@@ -211,10 +211,10 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
         // A direct device report wins; otherwise only device types 0x22 and 0x23 qualify, and only
         // when AppState.versionCode is above 20221112, so a value exactly equal to it still
         // returns false.
-        if (airApi.device.Support120fps()) {
+        if (airApi.api.Support120fps()) {
             return true;
         }
-        int currentType = airApi.device.FetchDeviceInfo().GetDeviceType();
+        int currentType = airApi.api.FetchDeviceInfo().GetDeviceType();
         if (currentType == 0x22 || currentType == 0x23) {
             if (AppState.versionCode <= 20221112) {
                 return false;
@@ -234,7 +234,7 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
             return;
         }
         AirApi api = AirApi.ins();
-        if (api.is120Fps()) {
+        if (api.isFps120()) {
             binding.fpsStatusText.setText(R.string.fps_120);
         } else {
             binding.fpsStatusText.setText(R.string.fps_60);
@@ -246,7 +246,7 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
         }
 
         // 弹窗中的单选状态
-        if (api.is120Fps()) {
+        if (api.isFps120()) {
             if (fps120Radio != null) {
                 fps120Radio.setImageResource(R.drawable.ic_radio_on);
             }
@@ -262,7 +262,7 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
             }
         }
         // 显示模式开启时禁止切换帧率，并显示提示
-        if (api.device.GetDisplayMode()) {
+        if (api.api.GetDisplayMode()) {
             if (colorPanel != null) {
                 // Display mode dims the color panel to 30% opacity; leaving it restores full
                 // opacity.
@@ -326,21 +326,21 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
                 }
 
                 AirApi api = AirApi.ins();
-                int currentBrightness = api.getBrightness(); // 从底层读到的屏幕亮度
-                int currentMaxBrightness = api.getMaxBrightness(); // 从底层读取的最大屏幕亮度
+                int currentBrightness = api.getBrightnessIndex(); // 从底层读到的屏幕亮度
+                int currentMaxBrightness = api.getBrightnessMax(); // 从底层读取的最大屏幕亮度
                 // A ProgressRunnable carrying both values is posted only when either differs from
                 // what the seek bar now holds.
-                if (binding.brightnessSeekbar.getProgress() != currentBrightness || binding.brightnessSeekbar.getMax() != currentMaxBrightness) {
+                if (binding.brightnessSeekbar.getProgress() != currentBrightness || binding.brightnessSeekbar.getMax() != currentMaxBrightness - 1) {
                     runOnUiThread(new ProgressRunnable(GlassedSettingsActivity.this, currentMaxBrightness, currentBrightness));
                 }
 
                 // 耳语模式状态与设备不一致时同步
-                boolean currentWhisper = airApi.isWhisperModeOn();
+                boolean currentWhisper = airApi.isWhisperMode();
                 if (binding.whisperSwitch.isChecked() != currentWhisper) {
                     runOnUiThread(new UiRunnable(GlassedSettingsActivity.this, 2));
                 }
 
-                int volume = api.getVolume();
+                int volume = api.getVolumeIndex();
                 long currentTime = System.currentTimeMillis();
                 // 音量与设备不一致，且 500 毫秒内没有拖动音量条时同步
                 if (binding.volumeSeekbar.getProgress() != volume && (currentTime - lastVolumeChangeTime >= 500)) {

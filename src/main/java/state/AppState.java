@@ -1,0 +1,25 @@
+/*
+ * The app's shared state in static fields (the files also name it app.AppState and
+ * appstate.AppState). The glasses fields are written by AirApi's state listener from the plug,
+ * unplug and device-info events, and read by the glasses screens and the feedback form.
+ */
+package state;
+
+public final class AppState {
+
+    /** The glasses are plugged in (ColorActivity's name). */
+    public static volatile boolean connected;
+    /** The glasses are plugged in (GlassedSettingsActivity's name). */
+    public static volatile boolean isAlive;
+    /** Firmware version of the glasses, a date code such as 20221112 on some models. */
+    public static volatile int versionCode;
+    /** Device number of the glasses; empty until their device info arrives. */
+    public static volatile String deviceNumber = "";
+    /** Device type of the glasses (0x20 NxtView, 0x21 Aries ...). */
+    public static volatile int clientType = -1;
+    /** Firmware version as text; null until the device info arrives. */
+    public static volatile String firmwareVersion;
+
+    private AppState() {
+    }
+}
