@@ -143,6 +143,17 @@ static void set_object(JNIEnv *env, jobject o, const char *name, const char *sig
 
 #define TYPEDEF "Lcom/priveto/xr/sdk/typedef/FXRDeviceInfo$"
 
+/* A java.lang.Integer of the configuration, or def: the keys "StandIn.DeviceType" and
+   "StandIn.FirmwareVersion" make the stand-in another model of glasses. */
+static int config_int(JNIEnv *env, const char *key, int def) {
+    jobject value = (*env)->CallObjectMethod(env, config, map_get, (*env)->NewStringUTF(env, key));
+    if (value == NULL) {
+        return def;
+    }
+    jclass cls = (*env)->GetObjectClass(env, value);
+    return (*env)->CallIntMethod(env, value, (*env)->GetMethodID(env, cls, "intValue", "()I"));
+}
+
 static jobject device_info(JNIEnv *env) {
     if (!connected) {
         return NULL;
@@ -152,11 +163,12 @@ static jobject device_info(JNIEnv *env) {
     pthread_mutex_unlock(&lock);
     jobject info = new_object(env, info_cls);
     jclass cls = info_cls;
-    (*env)->SetByteField(env, info, (*env)->GetFieldID(env, cls, "deviceType", "B"), 0x35);
+    (*env)->SetByteField(env, info, (*env)->GetFieldID(env, cls, "deviceType", "B"),
+                         (jbyte) config_int(env, "StandIn.DeviceType", 0x35));
     (*env)->SetByteField(env, info, (*env)->GetFieldID(env, cls, "cuType", "B"), 0x01);
     set_int(env, info, "luminance", s.luminance);
     set_int(env, info, "volume", s.volume);
-    set_int(env, info, "firmwareVersion", 105);
+    set_int(env, info, "firmwareVersion", config_int(env, "StandIn.FirmwareVersion", 105));
     set_bool(env, info, "dpStatus", s.panel_on);
     set_bool(env, info, "wakeUp", 1);
     set_int(env, info, "audioMode", s.audio_mode);
