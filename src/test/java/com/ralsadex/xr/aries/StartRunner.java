@@ -1,9 +1,10 @@
 /*
  * The start command (README): runs the app under Robolectric. It creates the Application from the
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
- * the string extras of -Dstart.extras (key=value,key=value), runs the main looper a few seconds,
- * prints the log, the texts on screen (dialogs too) and writes a PNG screenshot of each window
- * under target/screenshots.
+ * the string extras of -Dstart.extras (key=value,key=value), with the stand-in glasses attached
+ * (-Dstart.glasses=true) and the stand-in servers on loopback (-Dstart.servers=true), runs the
+ * main looper a few seconds, prints the log, the texts on screen (dialogs too) and writes a PNG
+ * screenshot of each window under target/screenshots.
  */
 package com.ralsadex.xr.aries;
 
@@ -19,6 +20,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.priveto.xr.server.service.Glasses;
+import com.ralsadex.xr.web.ServerAddress;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +37,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.FeedbackServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,11 +62,23 @@ public class StartRunner {
                 intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
         }
+        if (Boolean.getBoolean("start.glasses")) {
+            Glasses.connect();
+        }
+        if (Boolean.getBoolean("start.servers")) {
+            FeedbackServer feedback = new FeedbackServer(new File("target/servers/feedback"));
+            System.setProperty(ServerAddress.PROPERTY, feedback.base());
+            System.out.println("feedback server: " + feedback.base());
+        }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(clazz, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // in real time too, for the work the screens hand to other threads (pollers, image loads)
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
 
         System.out.println("==== log");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
