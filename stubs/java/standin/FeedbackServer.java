@@ -3,8 +3,8 @@
  * loopback. It answers the question types from its own list, keeps each uploaded file in its
  * folder and gives its address (served under /user-feedback-system/files/), and saves each
  * feedback whose question type it knows and whose images it holds, in memory and in
- * feedback.json of its folder. It runs on its own server, or joins another one (the update
- * server's) so that one base address, the setting xr.server (ServerAddress), serves both.
+ * feedback.json of its folder. It runs on its own server, or joins another one (the sign-in
+ * service's) so that one base address, the setting xr.server (ServerAddress), serves both.
  */
 package standin;
 
@@ -39,11 +39,15 @@ public class FeedbackServer {
     private final JsonArray types = new JsonArray();
     private final List<JsonObject> saved = new CopyOnWriteArrayList<>();
 
-    /** Starts its own server on a free loopback port; it answers GET / for reachability probes. */
+    /**
+     * Starts its own server on a free loopback port, answering GET / for reachability probes, and
+     * points the app's servers at it (xr.server).
+     */
     public FeedbackServer(File folder) throws IOException {
         this(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0), folder);
         server.createContext("/", exchange -> reply(exchange, 200, "ok".getBytes(StandardCharsets.UTF_8)));
         server.start();
+        System.setProperty("xr.server", base());
     }
 
     /** Serves the feedback addresses on the given server too. */

@@ -1,10 +1,11 @@
 /*
  * The start command (README): runs the app under Robolectric. It creates the Application from the
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
- * the string extras of -Dstart.extras (key=value,key=value), with the stand-in glasses attached
- * (-Dstart.glasses=true) and the stand-in servers on loopback (-Dstart.servers=true), runs the
- * main looper a few seconds, prints the log, the texts on screen (dialogs too) and writes a PNG
- * screenshot of each window under target/screenshots.
+ * the string extras of -Dstart.extras (key=value,key=value) (when it finishes at once, the screen it
+ * started instead), with the stand-in glasses attached (-Dstart.glasses=true) and the stand-in
+ * servers on loopback (-Dstart.servers=true), runs the main looper a few seconds, prints the log,
+ * the texts on screen (dialogs too) and writes a PNG screenshot of each window under
+ * target/screenshots.
  */
 package com.ralsadex.xr.aries;
 
@@ -21,13 +22,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.priveto.xr.server.service.Glasses;
-import com.ralsadex.xr.web.ServerAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
@@ -38,7 +39,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.CloudDiskServer;
 import standin.FeedbackServer;
+import standin.SignInService;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,14 +69,23 @@ public class StartRunner {
             Glasses.connect();
         }
         if (Boolean.getBoolean("start.servers")) {
-            FeedbackServer feedback = new FeedbackServer(new File("target/servers/feedback"));
-            System.setProperty(ServerAddress.PROPERTY, feedback.base());
-            System.out.println("feedback server: " + feedback.base());
+            SignInService signIn = SignInService.start();
+            new CloudDiskServer(signIn);
+            new FeedbackServer(signIn.server, new File("target/servers/feedback"));
+            System.out.println("servers: " + signIn.address);
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(clazz, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(clazz, intent).setup();
+        Activity activity = controller.get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (activity.isFinishing() && next != null && next.getComponent() != null) {
+            // a routing screen finished at once: open the screen it started, as the system would
+            controller.destroy();
+            clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(clazz, next).setup().get();
+        }
         // in real time too, for the work the screens hand to other threads (pollers, image loads)
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -47,10 +47,9 @@ public class FeedbackActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new FeedbackServer(folder.newFolder("server"));
-        System.setProperty(ServerAddress.PROPERTY, server.base());
         screen = Robolectric.buildActivity(FeedbackActivity.class).setup();
         activity = screen.get();
-        Looping.until("question types loaded", () -> activity.feedbackTypes != null);
+        Await.until(() -> activity.feedbackTypes != null);
     }
 
     @After
@@ -60,12 +59,12 @@ public class FeedbackActivityTest {
         System.clearProperty(ServerAddress.PROPERTY);
     }
 
-    private void submit(String comment, String contact, int error) throws InterruptedException {
+    private void submit(String comment, String contact, int error) {
         ((EditText) activity.findViewById(R.id.comment_edit)).setText(comment);
         ((EditText) activity.findViewById(R.id.contact_edit)).setText(contact);
         ShadowToast.reset();
         activity.findViewById(R.id.submit_button).performClick();
-        Looping.until("submitted", () -> ShadowToast.getTextOfLatestToast() != null || activity.isFinishing());
+        Await.until(() -> ShadowToast.getTextOfLatestToast() != null || activity.isFinishing());
         if (error != 0) {
             assertEquals(activity.getString(error), ShadowToast.getTextOfLatestToast());
             assertFalse(activity.isFinishing());

@@ -86,7 +86,7 @@ public class GlassedSettingsActivityTest {
     }
 
     @Test
-    public void theControlsFollowTheGlassesAndTheScreenClosesWhenTheyGo() throws Exception {
+    public void theControlsFollowTheGlassesAndTheScreenClosesWhenTheyGo() {
         GlassedSettingsActivity activity = open();
         int volume = (activity.binding.volumeSeekbar.getProgress() + 3) % 15;
         int brightness = (activity.binding.brightnessSeekbar.getProgress() + 2) % 7;
@@ -94,7 +94,7 @@ public class GlassedSettingsActivityTest {
         air.setBrightnessIndex(brightness);
         air.setWhisperMode(!activity.binding.whisperSwitch.isChecked());
 
-        Looping.until("controls follow the glasses", () ->
+        Await.until(() ->
                 activity.binding.volumeSeekbar.getProgress() == volume
                         && activity.binding.brightnessSeekbar.getProgress() == brightness
                         && activity.binding.whisperSwitch.isChecked() == air.isWhisperMode());
@@ -102,7 +102,7 @@ public class GlassedSettingsActivityTest {
 
         glasses.destroy();
         glasses = null;
-        Looping.until("screen closes", activity::isFinishing);
+        Await.until(activity::isFinishing);
     }
 
     @Test
