@@ -39,18 +39,14 @@ public class FeedbackServer {
     private final JsonArray types = new JsonArray();
     private final List<JsonObject> saved = new CopyOnWriteArrayList<>();
 
-    /**
-     * Starts its own server on a free loopback port, answering GET / for reachability probes, and
-     * points the app's servers at it (xr.server).
-     */
+    /** Starts its own server on a free loopback port and points the app's servers at it (xr.server). */
     public FeedbackServer(File folder) throws IOException {
         this(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0), folder);
-        server.createContext("/", exchange -> reply(exchange, 200, "ok".getBytes(StandardCharsets.UTF_8)));
         server.start();
         System.setProperty("xr.server", base());
     }
 
-    /** Serves the feedback addresses on the given server too. */
+    /** Serves the feedback addresses, and GET / for reachability probes, on the given server too. */
     public FeedbackServer(HttpServer server, File folder) {
         this.server = server;
         this.folder = folder;
@@ -62,6 +58,11 @@ public class FeedbackServer {
         server.createContext(ROOT + "/file/v1/uploadFile", this::uploadFile);
         server.createContext(ROOT + "/files/", this::file);
         server.createContext(ROOT + "/user_feedback/v1/save", this::save);
+        try {
+            server.createContext("/", this::probe);
+        } catch (IllegalArgumentException alreadyThere) {
+            // the server answers the probe already
+        }
     }
 
     public String base() {
@@ -84,6 +85,11 @@ public class FeedbackServer {
         type.addProperty("name", name);
         type.addProperty("description", description);
         types.add(type);
+    }
+
+    private void probe(HttpExchange exchange) throws IOException {
+        boolean root = "/".equals(exchange.getRequestURI().getPath());
+        reply(exchange, root ? 200 : 404, (root ? "ok" : "not found").getBytes(StandardCharsets.UTF_8));
     }
 
     private void questionTypes(HttpExchange exchange) throws IOException {
