@@ -1,8 +1,12 @@
 /*
  * The date format the account server uses for its dates ("yyyy-MM-dd HH:mm:ss"): dateFormat writes
- * it, dateParser reads it. format and formatAfterDays give the day shown to the user.
+ * it, dateParser reads it. format and formatAfterDays give the day shown to the user; formatTime
+ * writes a moment as the user's date and time.
  */
 package logging;
+
+import android.content.Context;
+import android.text.format.DateFormat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,5 +39,11 @@ public final class DateFormats {
     /** The day that is the given number of days from now. */
     public static synchronized String formatAfterDays(int days) {
         return DAY.format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)));
+    }
+
+    public static String formatTime(Context context, long time) {
+        Date date = new Date(time);
+        return DateFormat.getDateFormat(context).format(date) + " "
+                + DateFormat.getTimeFormat(context).format(date);
     }
 }

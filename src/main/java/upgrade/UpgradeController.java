@@ -1,18 +1,22 @@
 /*
- * The app's own update: download() hands a newer version of the app, as the update server
- * describes it, to ApkDownloadService, which fetches the APK and opens the install page. The
- * service reports through DownloadCallback; the controller passes progress and the result on to
- * its listener on the main thread (handler).
+ * The app's own update: check() asks the update server for a newer version of the app, download()
+ * hands it to ApkDownloadService, which fetches the APK and opens the install page. The service
+ * reports through DownloadCallback; the controller passes progress and the result on to its
+ * listener on the main thread (handler).
  */
 package upgrade;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ralsadex.xr.XRHelper;
 import com.ralsadex.xr.aries.service.ApkDownloadService;
 import com.ralsadex.xr.web.update.ResponseItem;
+import com.ralsadex.xr.web.update.UpdateManager;
+import com.ralsadex.xr.web.update.UpdateResponse;
 
 public class UpgradeController {
 
@@ -30,6 +34,24 @@ public class UpgradeController {
     public UpgradeController(Context context, Listener listener) {
         this.context = context.getApplicationContext();
         this.listener = listener;
+    }
+
+    /**
+     * The newer version of the app the update server offers, or null (none, or no answer). It
+     * blocks on the network.
+     */
+    public ResponseItem check() throws PackageManager.NameNotFoundException {
+        String app = context.getPackageName();
+        long versionCode = context.getPackageManager().getPackageInfo(app, 0).getLongVersionCode();
+        UpdateResponse response = UpdateManager.checkUpdate(app, versionCode, XRHelper.oldVersionInt, 0);
+        if (response != null && response.data != null) {
+            for (ResponseItem item : response.data) {
+                if (app.equals(item.packageName)) {
+                    return item;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the download of the given version of the app (the extra "resource"). */

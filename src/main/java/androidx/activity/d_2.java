@@ -2,10 +2,14 @@
  * One of the app's merged task classes: a Runnable built from its owner and run later on a
  * handler. Built from the hover manager, it starts the hover-enter animation; built from the
  * panel colour screen, it refreshes that screen's apply and reset buttons while the glasses are
- * there; the other owners come with the issues of their callers.
+ * there; from the firmware upgrade screen (the bootloader did not come up in time, or was
+ * unplugged), it shows the error panel; the other owners come with the issues of their callers.
  */
 package androidx.activity;
 
+import android.view.View;
+
+import com.ralsadex.xr.activity.FirmwareUpgradeActivity;
 import com.ralsadex.xr.aries.ui.activity.ColorActivity;
 
 import hover.HoverAnimationManager;
@@ -23,12 +27,22 @@ public final class d_2 implements Runnable {
         this.owner = activity;
     }
 
+    public d_2(FirmwareUpgradeActivity activity) {
+        this.owner = activity;
+    }
+
     @Override
     public void run() {
         if (owner instanceof HoverAnimationManager) {
             ((HoverAnimationManager) owner).startHoverEnter();
         } else if (owner instanceof ColorActivity && AppState.connected) {
             ((ColorActivity) owner).updateButtons();
+        } else if (owner instanceof FirmwareUpgradeActivity) {
+            FirmwareUpgradeActivity activity = (FirmwareUpgradeActivity) owner;
+            activity.beforeUpdatePanel.setVisibility(View.GONE);
+            activity.updatingPanel.setVisibility(View.GONE);
+            activity.alreadyNewPanel.setVisibility(View.GONE);
+            activity.errorPanel.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,10 +1,11 @@
 /*
  * One of the app's merged helper classes. f finds a bound view by id below a layout's root, as
- * the view-binding classes do; o shows a short toast, q one with an icon before its text; the
- * callers' other helpers come with their issues.
+ * the view-binding classes do; o shows a short toast, q one with an icon before its text, p the
+ * same with the text from a string resource; the callers' other helpers come with their issues.
  */
 package androidx.lifecycle;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -33,5 +34,9 @@ public final class p_2 {
         text.setCompoundDrawablePadding(8);
         toast.setView(text);
         toast.show();
+    }
+
+    public static void p(Activity activity, int iconRes, int stringRes) {
+        q(activity, iconRes, activity.getString(stringRes));
     }
 }

@@ -530,6 +530,11 @@ public class AirApi {
             Log.e(TAG, "onGlassPlug");
             XRHelper.glassesConnected = true;
             AppState.connected = AppState.isAlive = true;
+            // Back while an upgrade runs: the glasses start the new firmware.
+            Context context = instance.applicationContext;
+            if (XRHelper.isUpgrading && context != null) {
+                context.sendBroadcast(new Intent("com.ralsadex.xr.upgraded").setPackage(context.getPackageName()));
+            }
         }
 
         // Ignored while upgrading, so a reboot into the bootloader does not mark the glasses

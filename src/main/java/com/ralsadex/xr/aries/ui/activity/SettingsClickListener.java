@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.ralsadex.xr.activity.FirmwareUpgradeActivity;
 import com.ralsadex.xr.aries.databinding.DialogFpsBinding;
 import com.ralsadex.xrmanager.main.R;
 
@@ -32,8 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, ColorActivity.class));
                 break;
             case 3:
-                activity.startActivity(new Intent().setClassName(activity,
-                        "com.ralsadex.xr.activity.FirmwareUpgradeActivity"));
+                activity.startActivity(new Intent(activity, FirmwareUpgradeActivity.class));
                 break;
             default:
                 break;
