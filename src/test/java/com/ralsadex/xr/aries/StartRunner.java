@@ -1,11 +1,11 @@
 /*
  * The start command (README): runs the app under Robolectric. It creates the Application from the
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
- * the extras of -Dstart.extras (key=value,key=value; key:int=value for an int), with overlay
- * permission when -Dstart.overlay=true and the glasses plugged in when -Dstart.glasses=true (when
- * it finishes at once, the screen it started instead), runs the main looper a few seconds,
- * prints the log, the texts on screen (dialogs too) and writes a PNG screenshot of each window
- * under target/screenshots.
+ * the extras of -Dstart.extras (key=value,key=value; key:int=value for an int) (when it finishes
+ * at once, the screen it started instead), with overlay permission when -Dstart.overlay=true, the
+ * stand-in glasses attached (-Dstart.glasses=true) and the stand-in servers on loopback
+ * (-Dstart.servers=true), runs the main looper a few seconds, prints the log, the texts on screen
+ * (dialogs too) and writes a PNG screenshot of each window under target/screenshots.
  */
 package com.ralsadex.xr.aries;
 
@@ -40,6 +40,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.CloudDiskServer;
+import standin.FeedbackServer;
+import standin.SignInService;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
@@ -73,6 +77,12 @@ public class StartRunner {
         if (Boolean.getBoolean("start.glasses")) {
             Glasses.connect();
         }
+        if (Boolean.getBoolean("start.servers")) {
+            SignInService signIn = SignInService.start();
+            new CloudDiskServer(signIn);
+            new FeedbackServer(signIn.server, new File("target/servers/feedback"));
+            System.out.println("servers: " + signIn.address);
+        }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(name);
@@ -85,7 +95,11 @@ public class StartRunner {
             clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             activity = Robolectric.buildActivity(clazz, next).setup().get();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // in real time too, for the work the screens hand to other threads (pollers, image loads)
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
 
         System.out.println("==== log");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
