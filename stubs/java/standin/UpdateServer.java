@@ -2,9 +2,9 @@
  * Stand-in for the update server, listening on loopback. It answers the upgrade-list request
  * (POST /tdp-api/f-operate/v1/getOperateUpgradeList) from the packages it is given: each requested
  * resource whose package it holds in a higher version comes back with that version, its notes and
- * the address, size and MD5 of its file, which it serves under /files/. GET / answers "ok" for
- * reachability probes. Starting, it points the app's servers at itself through the xr.server
- * setting (ServerAddress).
+ * the address, size and MD5 of its file (the glasses' firmware, or the app's APK), which it serves
+ * under /files/. GET / answers "ok" for reachability probes. Starting, it points the app's
+ * servers at itself through the xr.server setting (ServerAddress).
  */
 package standin;
 
@@ -49,7 +49,8 @@ public class UpdateServer {
     /** Offers versionCode of a package, with its notes and its file. */
     public void add(String packageName, String versionName, long versionCode, String notes, byte[] file)
             throws Exception {
-        String name = packageName + "-" + versionCode + ".dfu";
+        // the app's packages are Java names (an APK), the glasses' firmware packages plain words
+        String name = packageName + "-" + versionCode + (packageName.contains(".") ? ".apk" : ".dfu");
         JsonObject item = new JsonObject();
         item.addProperty("id", packages.size() + 1);
         item.addProperty("packageName", packageName);

@@ -1,16 +1,19 @@
 /*
  * One of the app's merged task classes: a Runnable built from its owner and run later on a
- * handler. Built from the hover manager, it starts the hover-enter animation; from the firmware
- * upgrade screen (the bootloader did not come up in time, or was unplugged), it shows the error
- * panel; the other owners come with the issues of their callers.
+ * handler. Built from the hover manager, it starts the hover-enter animation; built from the
+ * panel colour screen, it refreshes that screen's apply and reset buttons while the glasses are
+ * there; from the firmware upgrade screen (the bootloader did not come up in time, or was
+ * unplugged), it shows the error panel; the other owners come with the issues of their callers.
  */
 package androidx.activity;
 
 import android.view.View;
 
 import com.ralsadex.xr.activity.FirmwareUpgradeActivity;
+import com.ralsadex.xr.aries.ui.activity.ColorActivity;
 
 import hover.HoverAnimationManager;
+import state.AppState;
 
 public final class d_2 implements Runnable {
 
@@ -18,6 +21,10 @@ public final class d_2 implements Runnable {
 
     public d_2(HoverAnimationManager manager) {
         this.owner = manager;
+    }
+
+    public d_2(ColorActivity activity) {
+        this.owner = activity;
     }
 
     public d_2(FirmwareUpgradeActivity activity) {
@@ -28,6 +35,8 @@ public final class d_2 implements Runnable {
     public void run() {
         if (owner instanceof HoverAnimationManager) {
             ((HoverAnimationManager) owner).startHoverEnter();
+        } else if (owner instanceof ColorActivity && AppState.connected) {
+            ((ColorActivity) owner).updateButtons();
         } else if (owner instanceof FirmwareUpgradeActivity) {
             FirmwareUpgradeActivity activity = (FirmwareUpgradeActivity) owner;
             activity.beforeUpdatePanel.setVisibility(View.GONE);

@@ -2,9 +2,10 @@
  * The start command (README): runs the app under Robolectric. It creates the Application from the
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
  * the string extras of -Dstart.extras (key=value,key=value) (when it finishes at once, the screen it
- * started instead), runs the main looper a few seconds,
- * prints the log, the texts on screen (dialogs too) and writes a PNG screenshot of each window
- * under target/screenshots.
+ * started instead), with the stand-in glasses attached (-Dstart.glasses=true) and the stand-in
+ * servers on loopback (-Dstart.servers=true), runs the main looper a few seconds, prints the log,
+ * the texts on screen (dialogs too) and writes a PNG screenshot of each window under
+ * target/screenshots.
  */
 package com.ralsadex.xr.aries;
 
@@ -19,6 +20,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.priveto.xr.server.service.Glasses;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,10 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.CloudDiskServer;
+import standin.FeedbackServer;
+import standin.SignInService;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +65,15 @@ public class StartRunner {
                 intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
         }
+        if (Boolean.getBoolean("start.glasses")) {
+            Glasses.connect();
+        }
+        if (Boolean.getBoolean("start.servers")) {
+            SignInService signIn = SignInService.start();
+            new CloudDiskServer(signIn);
+            new FeedbackServer(signIn.server, new File("target/servers/feedback"));
+            System.out.println("servers: " + signIn.address);
+        }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(name);
@@ -70,7 +86,11 @@ public class StartRunner {
             clazz = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             activity = Robolectric.buildActivity(clazz, next).setup().get();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // in real time too, for the work the screens hand to other threads (pollers, image loads)
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
 
         System.out.println("==== log");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
