@@ -14,4 +14,9 @@ public final class AnalyticsReporter {
     public static void send(String category, String action, int value) {
         Logger.info("AnalyticsReporter", category + "/" + action + " = " + value);
     }
+
+    /** The glasses launcher's name for send (the files also name this class oversea.AnalyticsReporter). */
+    public static void track(String category, String action, int value) {
+        send(category, action, value);
+    }
 }

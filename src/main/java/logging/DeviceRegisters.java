@@ -3,7 +3,10 @@
  * also name it util.DeviceRegisters. The eye and save modes switch over on each enable call and
  * apply to the glasses: eye mode is the eye-protection colour mode (standard when off), save mode
  * turns the brightness to its lowest step and back to the step it had. The capture and record
- * flags are the ones the control centre's screen tiles read.
+ * flags are the ones the control centre's screen tiles read. The boot screen's consent: first
+ * launch until the notice and the experience plan are answered, device ready once the notice is
+ * agreed (the plan may still be open), the plan's answer; needsForeground is the keep-alive
+ * setting (the glasses launcher runs with the foreground service).
  */
 package logging;
 
@@ -59,5 +62,33 @@ public final class DeviceRegisters {
 
     public static void setCaptureMode(Context context, boolean on) {
         prefs(context).edit().putBoolean("capture_screen_mode", on).apply();
+    }
+
+    public static boolean isFirstLaunch(Context context) {
+        return prefs(context).getBoolean("first_launch", true);
+    }
+
+    public static void setFirstLaunch(Context context, boolean first) {
+        prefs(context).edit().putBoolean("first_launch", first).apply();
+    }
+
+    public static boolean isDeviceReady(Context context) {
+        return prefs(context).getBoolean("notice_agreed", false);
+    }
+
+    public static void setDeviceReady(Context context, boolean ready) {
+        prefs(context).edit().putBoolean("notice_agreed", ready).apply();
+    }
+
+    public static void setUxpAgreed(Context context, boolean agreed) {
+        prefs(context).edit().putBoolean("uxp_agreed", agreed).apply();
+    }
+
+    public static boolean needsForeground(Context context) {
+        return prefs(context).getBoolean("keep_alive", false);
+    }
+
+    public static void setNeedsForeground(Context context, boolean on) {
+        prefs(context).edit().putBoolean("keep_alive", on).apply();
     }
 }

@@ -3,13 +3,17 @@
  * handler. Built from the hover manager, it starts the hover-enter animation; built from the
  * panel colour screen, it refreshes that screen's apply and reset buttons while the glasses are
  * there; from the firmware upgrade screen (the bootloader did not come up in time, or was
- * unplugged), it shows the error panel; the other owners come with the issues of their callers.
+ * unplugged), it shows the error panel; from the glasses launcher's game-state receiver (a game
+ * closed, on a phone that changes the volume with it), it sets the glasses' volume again; the
+ * other owners come with the issues of their callers.
  */
 package androidx.activity;
 
+import android.content.BroadcastReceiver;
 import android.view.View;
 
 import com.ralsadex.xr.activity.FirmwareUpgradeActivity;
+import com.ralsadex.xr.api.AirApi;
 import com.ralsadex.xr.aries.ui.activity.ColorActivity;
 
 import hover.HoverAnimationManager;
@@ -31,6 +35,10 @@ public final class d_2 implements Runnable {
         this.owner = activity;
     }
 
+    public d_2(BroadcastReceiver receiver) {
+        this.owner = receiver;
+    }
+
     @Override
     public void run() {
         if (owner instanceof HoverAnimationManager) {
@@ -43,6 +51,8 @@ public final class d_2 implements Runnable {
             activity.updatingPanel.setVisibility(View.GONE);
             activity.alreadyNewPanel.setVisibility(View.GONE);
             activity.errorPanel.setVisibility(View.VISIBLE);
+        } else if (owner instanceof BroadcastReceiver) {
+            AirApi.ins().setVolumeIndex(AirApi.ins().getVolumeIndex());
         }
     }
 }

@@ -2,10 +2,13 @@
  * One of the app's merged view helpers. s shows a view or takes it out of the layout (GONE). q
  * sets a view of the left eye and its twin of the right eye apart by the given depth: the left
  * one moves right and the right one left, so on the glasses the pair stands nearer than the
- * screen; off, both go back to their place.
+ * screen; off, both go back to their place. n tells whether the phone has a network connection.
  */
 package androidx.lifecycle;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 public final class s_2 {
@@ -21,5 +24,12 @@ public final class s_2 {
         float shift = enable ? depth : 0f;
         left.setTranslationX(shift);
         right.setTranslationX(-shift);
+    }
+
+    @SuppressWarnings("deprecation")
+    public static boolean n(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }

@@ -33,13 +33,13 @@ import com.ralsadex.xrmanager.main.R;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
+import analytics.EventParamsBuilder;
+import common.AssetUtil;
 import config.AppFlags;
 import display.DisplayHelper;
+import logging.DeviceRegisters;
 import stats.AnalyticsManager;
 import stats.DeviceEvent;
-import stats.EventParamsBuilder;
-import util.AssetTextReader;
-import util.DeviceRegisters;
 
 public class BootActivity extends Activity {
 
@@ -110,15 +110,15 @@ public class BootActivity extends Activity {
 
       reminderText = (TextView) findViewById(R.id.reminder_text);
       // The notice is loaded from assets as UTF-8 and rendered as HTML. The links below are placed
-      // by searching the loaded text for the keyword strings.
-      String noticeTxt = AssetTextReader.read(this, "notice.txt", StandardCharsets.UTF_8.toString());
+      // by searching the text shown for the keyword strings.
+      String noticeTxt = AssetUtil.readText(this, "notice.txt", StandardCharsets.UTF_8.toString());
       reminderText.setText(Html.fromHtml(noticeTxt, Html.FROM_HTML_MODE_COMPACT));
 
       String hintWord = BootActivity.this.getString(R.string.license_keyword_privacy);
       SpannableString ss = new SpannableString(reminderText.getText());
       // When the keyword does not occur, indexOf returns -1 and the text is left without that
       // link.
-      int startIndex = noticeTxt.indexOf(hintWord);
+      int startIndex = ss.toString().indexOf(hintWord);
       if (startIndex >= 0) {
          ss.setSpan(new CommonURLSpan(BootActivity.this, WebViewActivity.class, "privacy"), startIndex, startIndex + hintWord.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
          reminderText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -129,7 +129,7 @@ public class BootActivity extends Activity {
       // Built from the text just set, so the privacy span already applied is kept alongside the
       // new user-agreement span.
       ss = new SpannableString(reminderText.getText());
-      startIndex = noticeTxt.indexOf(hintWord);
+      startIndex = ss.toString().indexOf(hintWord);
       if (startIndex >= 0) {
          ss.setSpan(new CommonURLSpan(BootActivity.this, WebViewActivity.class, "user_agreement"), startIndex, startIndex + hintWord.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
          reminderText.setMovementMethod(LinkMovementMethod.getInstance());

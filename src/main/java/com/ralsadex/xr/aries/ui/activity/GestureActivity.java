@@ -45,6 +45,7 @@ import com.priveto.xr.sdk.FxrApi;
 import com.priveto.xr.sdk.listener.IMUEventListener;
 import com.priveto.xr.sdk.listener.StateEventAdapter;
 import com.priveto.xr.sdk.typedef.FXRDeviceInfo;
+import com.ralsadex.xr.api.AirApi;
 import com.ralsadex.xr.aries.service.ForgroundService;
 import com.ralsadex.xr.aries.ui.widget.BridgeEditText;
 import com.ralsadex.xr.aries.ui.widget.controller.ControllerCenterFloatWindow;
@@ -53,14 +54,13 @@ import com.ralsadex.xrmanager.main.R;
 import common.MapUtils;
 import config.AppFlags;
 import control.ControlCallbacks;
-import device.DisplayHelper;
 import gesture.GestureCallbacks;
 import gesture.GestureHolder;
 import gesture.GestureListener;
 import gesture.TouchListener;
 import gesture.XrEvent;
 import org.greenrobot.eventbus.EventBus;
-import oversea.AnalyticsReporter;
+import analytics.AnalyticsReporter;
 import presentations.AppPresentation;
 import presentations.BrowserPresentation;
 import presentations.ControlPresenter;
@@ -77,7 +77,7 @@ import task.GuardedRunnable;
 import util.AppUtils;
 import util.ControllerEvent;
 import util.DeviceState;
-import util.LogUtil;
+import logging.Logger;
 import viewmodel.GestureViewModel;
 
 import java.io.File;
@@ -86,7 +86,11 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import vb.b1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 public class GestureActivity extends AppCompatActivity implements GestureCallbacks, ControlCallbacks {
     private static final String TAG = "GestureActivity";
@@ -102,7 +106,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
     public long lastBackPressTime = 0;
     public Display externalDisplay;
     public int externalDisplayId;
-    public DisplayHelper xrController = null;
+    public AirApi xrController = null;
     public boolean suppressDisplayRemoval = false;
     public boolean presentationHidden = false;
     public static boolean browserLaunched = false;
@@ -121,14 +125,14 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if ("com.ralsadex.xr.game.state.open".equals(action)) {
-                LogUtil.debug(TAG, "Game Open");
+                Logger.debug(TAG, "Game Open");
                 if (presentation != null) {
                     presentation.dispatchEvent(XrEvent.HIDE);
                 }
             } else if ("com.ralsadex.xr.game.state.close".equals(action)) {
-                LogUtil.debug(TAG, "Game Close");
+                Logger.debug(TAG, "Game Close");
                 if ("samsung".equals(Build.MANUFACTURER)) {
-                    LogUtil.debug(TAG, "Adjust volume back");
+                    Logger.debug(TAG, "Adjust volume back");
                     uiHandler.postDelayed(new androidx.activity.d_2(this), 1000);
                 }
                 // 上报
@@ -151,7 +155,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
                 }
                 return;
             } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
-                LogUtil.debug(TAG, "screen off");
+                Logger.debug(TAG, "screen off");
                 dispatchXREvent(XrEvent.SCREEN_OFF);
             } else if ("com.ralsadex.xr.browser.report".equals(action)) {
                 String type = intent.getStringExtra("type");
@@ -177,7 +181,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
                 this.presentation.dispatchEvent(xrEvent);
             }
         } catch (Exception e) {
-            LogUtil.error(TAG, "Failed to dispatchXREvent " + xrEvent, e);
+            Logger.error(TAG, "Failed to dispatchXREvent " + xrEvent, e);
         }
     }
 
@@ -221,7 +225,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
         EventParamsBuilder.installPending = true;
         Intent installIntent = new Intent(Intent.ACTION_VIEW);
         File apkFile = new File(apkPath);
-        LogUtil.debug(TAG, "realInstallApk " + apkFile.getAbsolutePath());
+        Logger.debug(TAG, "realInstallApk " + apkFile.getAbsolutePath());
         Uri apkUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", apkFile);
         installIntent.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true);
         installIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -234,14 +238,14 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.debug(TAG, "onActivityResult " + requestCode + " " + resultCode);
+        Logger.debug(TAG, "onActivityResult " + requestCode + " " + resultCode);
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
-            LogUtil.debug(TAG, "Install permission granted");
+            Logger.debug(TAG, "Install permission granted");
             if (apkPath != null) {
                 launchInstallApk();
             }
         } else if (requestCode == 101 && resultCode == Activity.RESULT_CANCELED) {
-            LogUtil.debug(TAG, "Install permission not granted");
+            Logger.debug(TAG, "Install permission not granted");
         }
     }
 
@@ -331,9 +335,9 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
 
     @Override
     public void cancelPendingWork() {
-        b1_2 job = CloudDiskSession.job;
+        Job job = CloudDiskSession.job;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
     }
 
@@ -345,9 +349,9 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
     public void onBackPressed() {
         long now = System.currentTimeMillis();
         if (now - lastBackPressTime < 3000) {
-            b1_2 job = CloudDiskSession.job;
+            Job job = CloudDiskSession.job;
             if (job != null) {
-                b1_2.a_2.a(job, null, 1, null);
+                job.cancel(null);
             }
             if (presentation != null) {
                 presentation.dismiss();
@@ -366,7 +370,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        LogUtil.debug(TAG, "onCreate");
+        Logger.debug(TAG, "onCreate");
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         uiHandler = new Handler();
@@ -389,7 +393,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
 
         displayManager = (DisplayManager) getSystemService(Context.DISPLAY_SERVICE);
         displayManager.registerDisplayListener(displayListener, uiHandler);
-        xrController = DisplayHelper.instance;
+        xrController = AirApi.ins();
         xrController.api.RegisterIMUEventListener(this.imuListener);
         xrController.api.RegisterStateEventListener(this.stateListener);
         xrController.api.AcquireDeviceInfo();
@@ -412,7 +416,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
             DisplayMetrics m = new DisplayMetrics();
             display.getMetrics(m);
             if (m.widthPixels >= 3500) {
-                LogUtil.debug(TAG, "Display Name " + display.getName());
+                Logger.debug(TAG, "Display Name " + display.getName());
                 externalDisplay = display;
                 externalDisplayId = display.getDisplayId();
                 showPresentationOn(display);
@@ -426,7 +430,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
         tempCompleteTasks.addAction(Intent.ACTION_SCREEN_OFF);
         tempCompleteTasks.addAction("com.ralsadex.xr.browser.report");
         registerReceiver(gameStateReceiver, tempCompleteTasks);
-        CloudDiskSession.job = vb.f_2.e(vb.v0_2.a, null, 0, new LoginSessionTask(null), 3, null);
+        CloudDiskSession.job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginSessionTask(null));
 
         DeviceState.hostListener = hostCallback;
         AppUtils.applyCastMode(this, false);
@@ -439,11 +443,11 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
 
     @Override
     public void onDestroy() {
-        LogUtil.debug(TAG, "onDestroy");
+        Logger.debug(TAG, "onDestroy");
         setForegroundService(false);
-        b1_2 job = CloudDiskSession.job;
+        Job job = CloudDiskSession.job;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.xrController.api.SwitchTo2DMode();
         this.xrController.api.CloseIMU();
@@ -637,20 +641,20 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
 
         @Override
         public void onVolumeChanged() {
-            xrController.getVolume();
-            xrController.getVolumeLevels();
+            xrController.getVolumeIndex();
+            xrController.getVolumeMax();
 
-            float volume = 1.0f * xrController.getVolume() / (xrController.getVolumeLevels() - 1);
+            float volume = 1.0f * xrController.getVolumeIndex() / (xrController.getVolumeMax() - 1);
             GestureActivity.dispatchControlEvent(GestureActivity.this, 1, volume);
             ControllerCenterFloatWindow.updateVolume();
         }
 
         @Override
         public void onLuminanceChanged() {
-            xrController.getBrightness();
-            xrController.getBrightnessLevels();
+            xrController.getBrightnessIndex();
+            xrController.getBrightnessMax();
 
-            float brightness = 1.0f * xrController.getBrightness() / (xrController.getBrightnessLevels() - 1);
+            float brightness = 1.0f * xrController.getBrightnessIndex() / (xrController.getBrightnessMax() - 1);
             GestureActivity.dispatchControlEvent(GestureActivity.this, 2, brightness);
             ControllerCenterFloatWindow.updateBrightness();
         }
@@ -667,7 +671,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
 
         @Override
         public void onAudioModeChanged() {
-            if (xrController.isAudioMode()) {
+            if (xrController.isWhisperMode()) {
                 GestureActivity.dispatchControlEvent(GestureActivity.this, 4, 0);
             } else {
                 GestureActivity.dispatchControlEvent(GestureActivity.this, 5, 0);
@@ -718,9 +722,9 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
             if (newDisplay == null) return;
             DisplayMetrics m = new DisplayMetrics();
             newDisplay.getMetrics(m);
-            LogUtil.debug(TAG, "onDisplayAdded " + m.widthPixels + " " + m.heightPixels);
+            Logger.debug(TAG, "onDisplayAdded " + m.widthPixels + " " + m.heightPixels);
             if (m.widthPixels >= 3500) {
-                LogUtil.debug(TAG, "Display Name " + newDisplay.getName());
+                Logger.debug(TAG, "Display Name " + newDisplay.getName());
                 externalDisplay = newDisplay;
                 externalDisplayId = newDisplay.getDisplayId();
                 showPresentationOn(newDisplay);
@@ -729,7 +733,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
 
         @Override
         public void onDisplayRemoved(int displayId) {
-            LogUtil.debug(TAG, "onDisplayRemoved " + displayId + " " + externalDisplayId);
+            Logger.debug(TAG, "onDisplayRemoved " + displayId + " " + externalDisplayId);
             if (suppressDisplayRemoval) {
                 suppressDisplayRemoval = false;
                 return;
@@ -740,7 +744,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
                 externalDisplay = null;
                 LoginActivity.activeCount = 0;
                 GestureActivity.this.finish();
-                Intent intent = new Intent(GestureActivity.this, com.ralsadex.xr.aries.ui.activity.MainActivity.class);
+                Intent intent = new Intent().setClassName(GestureActivity.this, "com.ralsadex.xr.aries.ui.activity.MainActivity");
                 startActivity(intent);
             }
         }
