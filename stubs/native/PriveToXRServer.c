@@ -23,6 +23,9 @@
 #define EV_PLUG 1
 #define EV_UNPLUG 2
 #define EV_VOLUME 5
+#define EV_RIGHT_CLICK 6
+#define EV_RIGHT_LONG_CLICK 7
+#define EV_RIGHT_DOUBLE_CLICK 8
 #define EV_LUMINANCE 12
 #define EV_AUDIO_MODE 13
 #define EV_DEVICE_INFO 16384
@@ -370,8 +373,20 @@ API(jobject, GetConfiguration)(JNIEnv *env, jobject thiz, jstring key) {
     return (*env)->CallObjectMethod(env, config, map_get, key);
 }
 
+/* Besides keeping the value: the key "StandIn.Button" is the wearer pressing the connected
+   glasses' wheel button, 1 a click, 2 a long click, 3 a double click. */
 API(void, SetConfiguration)(JNIEnv *env, jobject thiz, jstring key, jobject value) {
     (*env)->CallObjectMethod(env, config, map_put, key, value);
+    const char *name = (*env)->GetStringUTFChars(env, key, NULL);
+    int button = strcmp(name, "StandIn.Button") == 0;
+    (*env)->ReleaseStringUTFChars(env, key, name);
+    if (button && connected) {
+        static const int events[] = {0, EV_RIGHT_CLICK, EV_RIGHT_LONG_CLICK, EV_RIGHT_DOUBLE_CLICK};
+        int press = config_int(env, "StandIn.Button", 0);
+        if (press >= 1 && press <= 3) {
+            state_event(env, events[press], NULL);
+        }
+    }
 }
 
 API(void, StartXR)(JNIEnv *env, jobject thiz) {

@@ -6,6 +6,9 @@
 package com.ralsadex.xr.aries.ui.activity;
 
 import android.content.Context;
+import android.os.Build;
+import android.view.Display;
+import android.view.WindowManager;
 
 import com.ralsadex.xr.aries.ui.widget.controller.ControllerCenterFloatWindow;
 import com.ralsadex.xr.aries.ui.widget.controller.GlassFloatWindow;
@@ -28,7 +31,13 @@ public class ControlEventTask implements Runnable {
             ControllerCenterFloatWindow.show(activity);
             return;
         }
-        Context glasses = activity.presentation != null ? activity.presentation.getContext() : activity;
+        Context glasses = activity;
+        if (activity.presentation != null) {
+            Display display = activity.presentation.getDisplay();
+            glasses = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? activity.createWindowContext(display, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, null)
+                    : activity.createDisplayContext(display);
+        }
         GlassFloatWindow.show(glasses);
         if (type == 1) {
             GlassFloatWindow.setVolume(value);

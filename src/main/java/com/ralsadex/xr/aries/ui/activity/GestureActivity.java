@@ -429,7 +429,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
         tempCompleteTasks.addAction("com.ralsadex.xr.game.state.close");
         tempCompleteTasks.addAction(Intent.ACTION_SCREEN_OFF);
         tempCompleteTasks.addAction("com.ralsadex.xr.browser.report");
-        registerReceiver(gameStateReceiver, tempCompleteTasks);
+        registerReceiver(gameStateReceiver, tempCompleteTasks, Context.RECEIVER_EXPORTED);
         CloudDiskSession.job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginSessionTask(null));
 
         DeviceState.hostListener = hostCallback;
