@@ -58,6 +58,7 @@ final class AppsScreen extends BaseScreenHolder<ScreenLauncherAppsBinding> {
         this.desktop = desktop;
         binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 5));
         binding.recyclerView.setAdapter(adapter);
+        binding.xrRefreshlayout.setEnableLoadMore(false);
         binding.xrRefreshlayout.setOnRefreshListener(layout -> {
             load();
             layout.finishRefresh();

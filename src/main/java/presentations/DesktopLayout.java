@@ -1,10 +1,10 @@
 /*
  * What the launcher's desktop on the glasses does with the events of the touchpad and the
  * glasses (eventDispatcher). A scroll, or a turn of the phone, moves the pointer in the eye, and
- * past the eye's edge moves the desktop's row of screens; a turn of the head moves the row; a
- * tap clicks what the pointer points at. HIDE and SHOW cover and uncover the desktop, CLEAR and
+ * past the eye's edge moves the desktop's row of screens; the row stays where it is in the room
+ * while the head turns (the glasses' gyroscope); a tap clicks what the pointer points at. HIDE and SHOW cover and uncover the desktop, CLEAR and
  * SCREEN_OFF take the pointer away, CLOSE brings the pointer and the row back to the middle of
- * the apps, TYPE_POSITION puts the pointer at a place. The pointer goes away after 5 s without a
+ * the apps in front of the head, TYPE_POSITION puts the pointer at a place. The pointer goes away after 5 s without a
  * move (the timer's ticks tell the time).
  */
 package presentations;
@@ -25,8 +25,10 @@ public class DesktopLayout {
     static final float SCROLL_SPEED = 1.5f;
     /** Pointer pixels per summed gyroscope reading (rad/s) of the phone. */
     static final float ROTATE_SPEED = 10f;
-    /** Row pixels per summed gyroscope reading (rad/s) of the glasses. */
-    static final float HEAD_SPEED = 20f;
+    /** The glasses' IMU sample period (s): a summed gyroscope reading times it is the turn (rad). */
+    static final float IMU_PERIOD = 0.01f;
+    /** Row pixels per radian the head turns. */
+    static final float HEAD_PIXELS = 1200f;
     static final long IDLE_MILLIS = 5000;
 
     public final EventDispatcher eventDispatcher = this::dispatch;
@@ -34,6 +36,9 @@ public class DesktopLayout {
     float pointerX;
     float pointerY;
     boolean pointerShown = true;
+    /** The row's place chosen with the pointer, and the head's turn since the desktop was centred. */
+    private float rowOffset;
+    private float headYaw;
     private long lastMove = SystemClock.uptimeMillis();
 
     DesktopLayout(Context context, GestureCallbacks callbacks) {
@@ -52,7 +57,8 @@ public class DesktopLayout {
                 move(event.yaw * ROTATE_SPEED, event.pitch * ROTATE_SPEED);
                 break;
             case XrEvent.TYPE_HEAD:
-                view.binding.leftRootScroll.scrollBy((int) (-event.yaw * HEAD_SPEED), 0);
+                headYaw += event.yaw * IMU_PERIOD;
+                placeRow();
                 break;
             case XrEvent.TYPE_CLICK:
                 touched();
@@ -78,7 +84,9 @@ public class DesktopLayout {
                 updatePointer();
                 break;
             case XrEvent.TYPE_CLOSE:
-                view.binding.leftRootScroll.scrollTo(0, 0);
+                rowOffset = 0;
+                headYaw = 0;
+                placeRow();
                 placePointer(view.eyeWidth / 2f, view.eyeHeight / 2f);
                 break;
             case XrEvent.TYPE_POSITION:
@@ -92,9 +100,15 @@ public class DesktopLayout {
     private void move(float dx, float dy) {
         float x = pointerX + dx;
         if (x < 0 || x > view.eyeWidth) {
-            view.binding.leftRootScroll.scrollBy((int) (x < 0 ? x : x - view.eyeWidth), 0);
+            int rowEnd = view.binding.leftRootContainer.getWidth() - view.eyeWidth;
+            rowOffset = Math.max(0, Math.min(rowEnd, rowOffset + (x < 0 ? x : x - view.eyeWidth)));
+            placeRow();
         }
         placePointer(x, pointerY + dy);
+    }
+
+    private void placeRow() {
+        view.binding.leftRootScroll.scrollTo((int) (rowOffset - headYaw * HEAD_PIXELS), 0);
     }
 
     private void placePointer(float x, float y) {

@@ -107,6 +107,14 @@ public class StartRunner {
                     + (item.throwable != null ? " (" + item.throwable + ")" : ""));
         }
         System.out.println("==== " + name + (activity.isFinishing() ? " (finishing)" : ""));
+        screenshots(clazz.getSimpleName());
+    }
+
+    /**
+     * Prints the texts of each window (dialogs, and presentations on other displays, too) and writes
+     * its screenshot, named after the screen, under target/screenshots.
+     */
+    public static void screenshots(String name) throws Exception {
         File dir = new File("target/screenshots");
         dir.mkdirs();
         int index = 0;
@@ -114,12 +122,13 @@ public class StartRunner {
             if (root.getWidth() == 0 || root.getHeight() == 0) {
                 continue;
             }
-            System.out.println("---- window " + index + ": " + root.getClass().getSimpleName());
+            System.out.println("---- window " + index + ": " + root.getClass().getSimpleName()
+                    + " on display " + root.getDisplay().getDisplayId());
             printTexts(root);
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(),
                     Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File file = new File(dir, clazz.getSimpleName() + (index == 0 ? "" : "-" + index) + ".png");
+            File file = new File(dir, name + (index == 0 ? "" : "-" + index) + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

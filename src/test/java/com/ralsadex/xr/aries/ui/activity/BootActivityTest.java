@@ -104,9 +104,10 @@ public class BootActivityTest {
         assertFalse(activity.isFinishing());
 
         ShadowDisplayManager.addDisplay(GLASSES);
-        Await.until(activity::isFinishing);
-        assertEquals(GestureActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        Await.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertTrue(activity.isFinishing());
+        assertEquals(GestureActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(started(app, ForgroundService.class));
 
         // the next start goes on to the glasses at once
