@@ -199,7 +199,9 @@ def unpack_aars(target):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class") and "module-info" not in member:
+                            # the Kotlin module files, for the libraries' top-level functions
+                            if (member.endswith(".class") and "module-info" not in member
+                                    or member.endswith(".kotlin_module")):
                                 out = os.path.join(classes_out, member)
                                 os.makedirs(os.path.dirname(out), exist_ok=True)
                                 with open(out, "wb") as f:

@@ -19,6 +19,8 @@ public final class AppState {
     public static volatile int clientType = -1;
     /** Firmware version as text; null until the device info arrives. */
     public static volatile String firmwareVersion;
+    /** The glasses are plugged in (MainActivity's name). */
+    public static volatile boolean isDeviceConnected;
 
     private AppState() {
     }

@@ -3,7 +3,8 @@
  * handler. Built from the hover manager, it starts the hover-enter animation; built from the
  * panel colour screen, it refreshes that screen's apply and reset buttons while the glasses are
  * there; from the firmware upgrade screen (the bootloader did not come up in time, or was
- * unplugged), it shows the error panel; the other owners come with the issues of their callers.
+ * unplugged), it shows the error panel; from the main screen, it has the glasses view model read
+ * the glasses' state again; the other owners come with the issues of their callers.
  */
 package androidx.activity;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 import com.ralsadex.xr.activity.FirmwareUpgradeActivity;
 import com.ralsadex.xr.aries.ui.activity.ColorActivity;
+import com.ralsadex.xr.aries.ui.activity.MainActivity;
 
 import hover.HoverAnimationManager;
 import state.AppState;
@@ -31,6 +33,10 @@ public final class d_2 implements Runnable {
         this.owner = activity;
     }
 
+    public d_2(MainActivity activity) {
+        this.owner = activity;
+    }
+
     @Override
     public void run() {
         if (owner instanceof HoverAnimationManager) {
@@ -43,6 +49,8 @@ public final class d_2 implements Runnable {
             activity.updatingPanel.setVisibility(View.GONE);
             activity.alreadyNewPanel.setVisibility(View.GONE);
             activity.errorPanel.setVisibility(View.VISIBLE);
+        } else if (owner instanceof MainActivity) {
+            ((MainActivity) owner).getViewModel().refresh();
         }
     }
 }

@@ -529,7 +529,7 @@ public class AirApi {
         public void onGlassPlug() {
             Log.e(TAG, "onGlassPlug");
             XRHelper.glassesConnected = true;
-            AppState.connected = AppState.isAlive = true;
+            AppState.connected = AppState.isAlive = AppState.isDeviceConnected = true;
             // Back while an upgrade runs: the glasses start the new firmware.
             Context context = instance.applicationContext;
             if (XRHelper.isUpgrading && context != null) {
@@ -546,7 +546,7 @@ public class AirApi {
                 return;
             }
             XRHelper.glassesConnected = false;
-            AppState.connected = AppState.isAlive = false;
+            AppState.connected = AppState.isAlive = AppState.isDeviceConnected = false;
         }
 
         @Override

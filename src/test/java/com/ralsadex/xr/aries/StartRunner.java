@@ -3,9 +3,10 @@
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
  * the string extras of -Dstart.extras (key=value,key=value) (when it finishes at once, the screen it
  * started instead), with the stand-in glasses attached (-Dstart.glasses=true) and the stand-in
- * servers on loopback (-Dstart.servers=true), runs the main looper a few seconds, prints the log,
+ * servers on loopback (-Dstart.servers=true), the privacy notice and the user-experience plan
+ * agreed first (-Dstart.agreed=true), runs the main looper a few seconds, prints the log,
  * the texts on screen (dialogs too) and writes a PNG screenshot of each window under
- * target/screenshots.
+ * target/screenshots, and of all together when there are several.
  */
 package com.ralsadex.xr.aries;
 
@@ -16,9 +17,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.priveto.xr.server.service.Glasses;
@@ -37,8 +40,10 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
+import logging.DeviceRegisters;
 import standin.CloudDiskServer;
 import standin.FeedbackServer;
 import standin.SignInService;
@@ -67,6 +72,10 @@ public class StartRunner {
         }
         if (Boolean.getBoolean("start.glasses")) {
             Glasses.connect();
+        }
+        if (Boolean.getBoolean("start.agreed")) {
+            DeviceRegisters.setPrivacyAgreed(RuntimeEnvironment.getApplication(), true);
+            DeviceRegisters.setUxpAgreed(RuntimeEnvironment.getApplication(), true);
         }
         if (Boolean.getBoolean("start.servers")) {
             SignInService signIn = SignInService.start();
@@ -117,6 +126,34 @@ public class StartRunner {
             System.out.println("screenshot: " + file.getPath());
             index++;
         }
+        if (index > 1) {
+            File file = new File(dir, clazz.getSimpleName() + "-screen.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                drawScreen().compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot of the windows together: " + file.getPath());
+        }
+    }
+
+    /** The windows as the screen shows them: the activity's below, dialogs centred and dimming it. */
+    private static Bitmap drawScreen() throws Exception {
+        List<View> roots = windowRoots();
+        roots.removeIf(root -> root.getWidth() == 0 || root.getHeight() == 0);
+        roots.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (root != base && (params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate((base.getWidth() - root.getWidth()) / 2f, (base.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        return bitmap;
     }
 
     @SuppressWarnings("unchecked")

@@ -31,10 +31,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ralsadex.xr.aries.databinding.ActivityMainBinding
 import com.ralsadex.xr.aries.ui.widget.CommonURLSpan
 import com.ralsadex.xrmanager.main.R
+import common.AssetUtil
 import fragment.AppManageFragment
 import fragment.GlassesFragment
 import handler.PermissionHandler
-import logging.AssetReader
 import logging.DeviceRegisters
 import logging.DisplayEvent
 import manager.DeviceManager
@@ -235,7 +235,7 @@ class MainActivity : AppCompatActivity() {
             val noticeTextView: TextView = view.findViewById(R.id.reminder_text)
             // Rendering the HTML and then calling toString drops markup and styling, leaving plain
             // text.
-            val text = AssetReader.readText(this, "notice.txt", StandardCharsets.UTF_8.toString())
+            val text = AssetUtil.readText(this, "notice.txt", StandardCharsets.UTF_8.toString())
             noticeTextView.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT).toString()
             // offsets are taken from the rendered text, not from the HTML source
             val shownText = noticeTextView.text.toString()

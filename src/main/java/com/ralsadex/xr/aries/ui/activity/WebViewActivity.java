@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.ralsadex.xr.aries.databinding.ActivityWebviewBinding;
+import com.ralsadex.xr.web.ServerAddress;
 import com.ralsadex.xrmanager.main.R;
 
 /**
@@ -78,23 +79,23 @@ public final class WebViewActivity extends Activity {
             switch (type) {
                 case"user_agreement":
                     binding.title.setText(getString(R.string.settings_user_manual_title));
-                    binding.webView.loadUrl("https://www.brand.example/xr-richtex/?parentTag=agreement" +
-                            "&tag=useragreement");
+                    binding.webView.loadUrl(ServerAddress.of("https://www.brand.example/xr-richtex/?parentTag=agreement" +
+                            "&tag=useragreement"));
                     break;
                 case "account_agreement":
                     binding.title.setText(getString(R.string.account_agreement));
-                    binding.webView.loadUrl("https://www.brand.example/xr-richtex/?parentTag=agreement" +
-                            "&tag=accountagreement");
+                    binding.webView.loadUrl(ServerAddress.of("https://www.brand.example/xr-richtex/?parentTag=agreement" +
+                            "&tag=accountagreement"));
                     break;
                 case "privacy":
                     binding.title.setText(getString(R.string.settings_privacy_title));
-                    binding.webView.loadUrl("https://www.brand.example/xr-richtex/?parentTag=agreement" +
-                            "&tag=privacypolicy");
+                    binding.webView.loadUrl(ServerAddress.of("https://www.brand.example/xr-richtex/?parentTag=agreement" +
+                            "&tag=privacypolicy"));
                     break;
                 case "help":
                     binding.title.setText(getString(R.string.settings_common_problems_title));
-                    binding.webView.loadUrl("https://www.brand.example/xr-richtex/?parentTag=agreement" +
-                            "&tag=questions");
+                    binding.webView.loadUrl(ServerAddress.of("https://www.brand.example/xr-richtex/?parentTag=agreement" +
+                            "&tag=questions"));
                     break;
                 // An unrecognised key leaves the title from the layout and loads no page, so the
                 // WebView stays blank.

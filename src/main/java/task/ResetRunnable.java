@@ -1,0 +1,29 @@
+/*
+ * Tasks posted once a screen is back. displayAddedTask runs a few seconds after the main screen
+ * saw a display added: once the privacy notice is agreed and the glasses display is there (a
+ * second display), it opens the glasses launcher (GestureActivity), as the boot screen does.
+ */
+package task;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.display.DisplayManager;
+
+import k8.AppGlobals;
+import logging.DeviceRegisters;
+
+public final class ResetRunnable {
+
+    public static final Runnable displayAddedTask = () -> {
+        Application app = AppGlobals.INSTANCE.getApplication();
+        DisplayManager displays = (DisplayManager) app.getSystemService(Context.DISPLAY_SERVICE);
+        if (DeviceRegisters.isPrivacyAgreed(app) && displays.getDisplays().length >= 2) {
+            app.startActivity(new Intent().setClassName(app, "com.ralsadex.xr.aries.ui.activity.GestureActivity")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    };
+
+    private ResetRunnable() {
+    }
+}
