@@ -3,7 +3,8 @@
  * (POST /tdp-api/f-operate/v1/getOperateUpgradeList) from the packages it is given: each requested
  * resource whose package it holds in a higher version comes back with that version, its notes and
  * the address, size and MD5 of its file (the glasses' firmware, or the app's APK), which it serves
- * under /files/. GET / answers "ok" for reachability probes. Starting, it points the app's
+ * under /files/ (a Range request from its byte offset on), with other files it is given (a
+ * game's APK). GET / answers "ok" for reachability probes. Starting, it points the app's
  * servers at itself through the xr.server setting (ServerAddress).
  */
 package standin;
@@ -23,6 +24,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -65,6 +67,12 @@ public class UpdateServer {
         files.put(name, file);
     }
 
+    /** Serves a file under /files/ (a game's APK, say) and gives its address. */
+    public String addFile(String name, byte[] file) {
+        files.put(name, file);
+        return base() + "/files/" + name;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -98,7 +106,14 @@ public class UpdateServer {
         if (file == null) {
             reply(exchange, 404, "not found".getBytes(StandardCharsets.UTF_8));
         } else {
-            reply(exchange, 200, file);
+            // "Range: bytes=N-" (a resumed download) gets the file from byte N on
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
+            if (from > 0) {
+                exchange.getResponseHeaders().set("Content-Range",
+                        "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+            }
+            reply(exchange, from > 0 ? 206 : 200, Arrays.copyOfRange(file, from, file.length));
         }
     }
 

@@ -39,7 +39,8 @@ public class ApkCopyService extends Service {
         if (file.exists() && file.isFile()) {
             return file.length();
         } else {
-            return 0;
+            // a missing file matches no size, not even a missing asset's 0
+            return -1;
         }
     }
 

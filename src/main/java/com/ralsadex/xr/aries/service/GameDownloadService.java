@@ -81,7 +81,7 @@ public class GameDownloadService extends Service {
             if (downloadTaskInfo == null) {
                 downloadTaskInfo = new DownloadTaskInfo();
                 downloadTaskInfo.gameId = game.id;
-                downloadTaskInfo.url = null;
+                downloadTaskInfo.url = game.url;
                 downloadTaskInfo.totalBytes = 0;
                 downloadTaskInfo.tempFileName = game.id + "_" + -1 + ".apk.tmp";
                 downloadTaskInfo.downloadedBytes = 0;
@@ -96,7 +96,7 @@ public class GameDownloadService extends Service {
                 File progressFile = DownloadFiles.getProgressFile(game);
                 File extFile = DownloadFiles.getApkFile(game);
 
-                URL url = new URL(null);
+                URL url = new URL(downloadTaskInfo.url);
                 File tmpFile = new File(tmpDir, downloadTaskInfo.tempFileName);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 FileOutputStream outputStream;
@@ -127,6 +127,7 @@ public class GameDownloadService extends Service {
                     boolean paused = pausedGameKeys.contains(this.gameKey);
                     if (paused) {
                         pausedGameKeys.remove(this.gameKey);
+                        FileUtils.writeText(progressFile, downloadTaskInfo.toString());
                         throw new RuntimeException("User pause download");
                     }
                 }
