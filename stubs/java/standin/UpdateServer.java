@@ -5,7 +5,8 @@
  * the address, size and MD5 of its file (the glasses' firmware, or the app's APK), which it serves
  * under /files/ (a Range request from its byte offset on), with other files it is given (a
  * game's APK). GET / answers "ok" for reachability probes. Starting, it points the app's
- * servers at itself through the xr.server setting (ServerAddress).
+ * servers at itself through the xr.server setting (ServerAddress); or it joins another stand-in's
+ * server.
  */
 package standin;
 
@@ -36,12 +37,17 @@ public class UpdateServer {
 
     /** Starts on a free loopback port and sets xr.server to it. */
     public UpdateServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+        server.start();
+        System.setProperty("xr.server", base());
+    }
+
+    /** Joins another stand-in's server, so that the one xr.server address serves both. */
+    public UpdateServer(HttpServer server) {
+        this.server = server;
         server.createContext("/tdp-api/f-operate/v1/getOperateUpgradeList", this::upgradeList);
         server.createContext("/files/", this::file);
         server.createContext("/", exchange -> reply(exchange, 200, "ok".getBytes(StandardCharsets.UTF_8)));
-        server.start();
-        System.setProperty("xr.server", base());
     }
 
     public String base() {

@@ -43,6 +43,7 @@ import java.util.List;
 import standin.CloudDiskServer;
 import standin.FeedbackServer;
 import standin.SignInService;
+import standin.UpdateServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +82,7 @@ public class StartRunner {
             SignInService signIn = SignInService.start();
             new CloudDiskServer(signIn);
             new FeedbackServer(signIn.server, new File("target/servers/feedback"));
+            new UpdateServer(signIn.server);
             System.out.println("servers: " + signIn.address);
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
