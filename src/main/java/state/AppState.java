@@ -1,7 +1,9 @@
 /*
  * The app's shared state in static fields (the files also name it app.AppState and
  * appstate.AppState). The glasses fields are written by AirApi's state listener from the plug,
- * unplug and device-info events, and read by the glasses screens and the feedback form.
+ * unplug and device-info events, and read by the glasses screens and the feedback form. licensed
+ * is true only once the activation code is verified; isSupported says whether the glasses support
+ * the always-light mode; authToken is the sign-in token another app last handed over.
  */
 package state;
 
@@ -21,6 +23,12 @@ public final class AppState {
     public static volatile String firmwareVersion;
     /** The glasses are plugged in (MainActivity's name). */
     public static volatile boolean isDeviceConnected;
+    /** The activation code is verified; nothing here sets it. */
+    public static boolean licensed;
+    /** The glasses support the always-light mode. */
+    public static boolean isSupported;
+    /** Sign-in token another app handed over through the provider. */
+    public static String authToken;
 
     private AppState() {
     }

@@ -1,6 +1,8 @@
 /*
- * One of the app's merged helper classes. s shows a view (VISIBLE) or takes it out of the layout
- * (GONE); n says whether a network is up; the callers' other helpers come with their issues.
+ * One of the app's merged view helpers. s shows a view or takes it out of the layout (GONE). q
+ * sets a view of the left eye and its twin of the right eye apart by the given depth: the left
+ * one moves right and the right one left, so on the glasses the pair stands nearer than the
+ * screen; off, both go back to their place. n says whether a network is up.
  */
 package androidx.lifecycle;
 
@@ -22,5 +24,11 @@ public final class s_2 {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
+    }
+
+    public static void q(View left, View right, boolean enable, float depth) {
+        float shift = enable ? depth : 0f;
+        left.setTranslationX(shift);
+        right.setTranslationX(-shift);
     }
 }

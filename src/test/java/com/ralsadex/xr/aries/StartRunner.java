@@ -1,12 +1,13 @@
 /*
  * The start command (README): runs the app under Robolectric. It creates the Application from the
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
- * the string extras of -Dstart.extras (key=value,key=value) (when it finishes at once, the screen it
- * started instead), with the stand-in glasses attached (-Dstart.glasses=true) and the stand-in
- * servers on loopback (-Dstart.servers=true), the privacy notice and the user-experience plan
- * agreed first (-Dstart.agreed=true), runs the main looper a few seconds, prints the log,
- * the texts on screen (dialogs too) and writes a PNG screenshot of each window under
- * target/screenshots, and of all together when there are several.
+ * the extras of -Dstart.extras (key=value,key=value; key:int=value for an int) (when it finishes
+ * at once, the screen it started instead), with overlay permission when -Dstart.overlay=true, the
+ * stand-in glasses attached (-Dstart.glasses=true), the stand-in servers on loopback
+ * (-Dstart.servers=true) and the privacy notice and the user-experience plan agreed first
+ * (-Dstart.agreed=true), runs the main looper a few seconds, prints the log, the texts on screen
+ * (dialogs too) and writes a PNG screenshot of each window under target/screenshots, and of all
+ * together when there are several.
  */
 package com.ralsadex.xr.aries;
 
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +49,7 @@ import logging.DeviceRegisters;
 import standin.CloudDiskServer;
 import standin.FeedbackServer;
 import standin.SignInService;
+import standin.UpdateServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,9 +70,17 @@ public class StartRunner {
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+                String key = pair.substring(0, eq).trim();
+                String value = pair.substring(eq + 1).trim();
+                if (key.endsWith(":int")) {
+                    intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+                } else {
+                    intent.putExtra(key, value);
+                }
             }
         }
+        // the user allowed the app to display over other apps (its floating windows)
+        ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("start.overlay"));
         if (Boolean.getBoolean("start.glasses")) {
             Glasses.connect();
         }
@@ -81,6 +92,7 @@ public class StartRunner {
             SignInService signIn = SignInService.start();
             new CloudDiskServer(signIn);
             new FeedbackServer(signIn.server, new File("target/servers/feedback"));
+            new UpdateServer(signIn.server);
             System.out.println("servers: " + signIn.address);
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
