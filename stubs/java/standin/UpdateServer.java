@@ -3,8 +3,10 @@
  * (POST /tdp-api/f-operate/v1/getOperateUpgradeList) from the packages it is given: each requested
  * resource whose package it holds in a higher version comes back with that version, its notes and
  * the address, size and MD5 of its file (the glasses' firmware, or the app's APK), which it serves
- * under /files/. GET / answers "ok" for reachability probes. Starting, it points the app's
- * servers at itself through the xr.server setting (ServerAddress).
+ * under /files/ (a Range request from its byte offset on), with other files it is given (a
+ * game's APK). GET / answers "ok" for reachability probes. Starting, it points the app's
+ * servers at itself through the xr.server setting (ServerAddress); or it joins another stand-in's
+ * server.
  */
 package standin;
 
@@ -23,6 +25,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -34,12 +37,17 @@ public class UpdateServer {
 
     /** Starts on a free loopback port and sets xr.server to it. */
     public UpdateServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+        server.start();
+        System.setProperty("xr.server", base());
+    }
+
+    /** Joins another stand-in's server, so that the one xr.server address serves both. */
+    public UpdateServer(HttpServer server) {
+        this.server = server;
         server.createContext("/tdp-api/f-operate/v1/getOperateUpgradeList", this::upgradeList);
         server.createContext("/files/", this::file);
         server.createContext("/", exchange -> reply(exchange, 200, "ok".getBytes(StandardCharsets.UTF_8)));
-        server.start();
-        System.setProperty("xr.server", base());
     }
 
     public String base() {
@@ -63,6 +71,12 @@ public class UpdateServer {
         item.addProperty("appSize", file.length);
         packages.put(packageName, item);
         files.put(name, file);
+    }
+
+    /** Serves a file under /files/ (a game's APK, say) and gives its address. */
+    public String addFile(String name, byte[] file) {
+        files.put(name, file);
+        return base() + "/files/" + name;
     }
 
     public void stop() {
@@ -98,7 +112,14 @@ public class UpdateServer {
         if (file == null) {
             reply(exchange, 404, "not found".getBytes(StandardCharsets.UTF_8));
         } else {
-            reply(exchange, 200, file);
+            // "Range: bytes=N-" (a resumed download) gets the file from byte N on
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
+            if (from > 0) {
+                exchange.getResponseHeaders().set("Content-Range",
+                        "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+            }
+            reply(exchange, from > 0 ? 206 : 200, Arrays.copyOfRange(file, from, file.length));
         }
     }
 

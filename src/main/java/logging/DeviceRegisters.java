@@ -1,12 +1,13 @@
 /*
- * The app's flags for the glasses modes, kept in the "general_settings" preferences. The files
- * also name it util.DeviceRegisters. The eye and save modes switch over on each enable call and
- * apply to the glasses: eye mode is the eye-protection colour mode (standard when off), save mode
- * turns the brightness to its lowest step and back to the step it had. The capture and record
- * flags are the ones the control centre's screen tiles read. The boot screen's consent: first
- * launch until the notice and the experience plan are answered, device ready once the notice is
- * agreed (the plan may still be open), the plan's answer; needsForeground is the keep-alive
- * setting (the glasses launcher runs with the foreground service).
+ * The app's flags, kept in the "general_settings" preferences. The files also name it
+ * util.DeviceRegisters. The eye and save modes switch over on each enable call and apply to the
+ * glasses: eye mode is the eye-protection colour mode (standard when off), save mode turns the
+ * brightness to its lowest step and back to the step it had. The capture and record flags are the
+ * ones the control centre's screen tiles read. The privacy flag says the user agreed to the
+ * privacy notice; the plan flag holds the user's choice in the user-experience-plan dialog (or its
+ * switch on the privacy page). The boot screen's consent: first launch until its notice and plan
+ * are answered, device ready once the notice (the privacy notice) is agreed; needsForeground is
+ * the keep-alive setting (the glasses launcher runs with the foreground service).
  */
 package logging;
 
@@ -64,6 +65,22 @@ public final class DeviceRegisters {
         prefs(context).edit().putBoolean("capture_screen_mode", on).apply();
     }
 
+    public static boolean isPrivacyAgreed(Context context) {
+        return prefs(context).getBoolean("privacy_agreed", false);
+    }
+
+    public static void setPrivacyAgreed(Context context, boolean agreed) {
+        prefs(context).edit().putBoolean("privacy_agreed", agreed).apply();
+    }
+
+    public static boolean isUxpAgreed(Context context) {
+        return prefs(context).getBoolean("uxp_agreed", false);
+    }
+
+    public static void setUxpAgreed(Context context, boolean agreed) {
+        prefs(context).edit().putBoolean("uxp_agreed", agreed).apply();
+    }
+
     public static boolean isFirstLaunch(Context context) {
         return prefs(context).getBoolean("first_launch", true);
     }
@@ -73,15 +90,7 @@ public final class DeviceRegisters {
     }
 
     public static boolean isDeviceReady(Context context) {
-        return prefs(context).getBoolean("notice_agreed", false);
-    }
-
-    public static void setDeviceReady(Context context, boolean ready) {
-        prefs(context).edit().putBoolean("notice_agreed", ready).apply();
-    }
-
-    public static void setUxpAgreed(Context context, boolean agreed) {
-        prefs(context).edit().putBoolean("uxp_agreed", agreed).apply();
+        return isPrivacyAgreed(context);
     }
 
     public static boolean needsForeground(Context context) {

@@ -21,6 +21,8 @@ public final class AppState {
     public static volatile int clientType = -1;
     /** Firmware version as text; null until the device info arrives. */
     public static volatile String firmwareVersion;
+    /** The glasses are plugged in (MainActivity's name). */
+    public static volatile boolean isDeviceConnected;
     /** The activation code is verified; nothing here sets it. */
     public static boolean licensed;
     /** The glasses support the always-light mode. */

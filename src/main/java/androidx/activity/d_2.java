@@ -3,9 +3,10 @@
  * handler. Built from the hover manager, it starts the hover-enter animation; built from the
  * panel colour screen, it refreshes that screen's apply and reset buttons while the glasses are
  * there; from the firmware upgrade screen (the bootloader did not come up in time, or was
- * unplugged), it shows the error panel; from the glasses launcher's game-state receiver (a game
- * closed, on a phone that changes the volume with it), it sets the glasses' volume again; the
- * other owners come with the issues of their callers.
+ * unplugged), it shows the error panel; from the main screen, it has the glasses view model read
+ * the glasses' state again; from the glasses launcher's game-state receiver (a game closed, on a
+ * phone that changes the volume with it), it sets the glasses' volume again; the other owners
+ * come with the issues of their callers.
  */
 package androidx.activity;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import com.ralsadex.xr.activity.FirmwareUpgradeActivity;
 import com.ralsadex.xr.api.AirApi;
 import com.ralsadex.xr.aries.ui.activity.ColorActivity;
+import com.ralsadex.xr.aries.ui.activity.MainActivity;
 
 import hover.HoverAnimationManager;
 import state.AppState;
@@ -39,6 +41,10 @@ public final class d_2 implements Runnable {
         this.owner = receiver;
     }
 
+    public d_2(MainActivity activity) {
+        this.owner = activity;
+    }
+
     @Override
     public void run() {
         if (owner instanceof HoverAnimationManager) {
@@ -53,6 +59,8 @@ public final class d_2 implements Runnable {
             activity.errorPanel.setVisibility(View.VISIBLE);
         } else if (owner instanceof BroadcastReceiver) {
             AirApi.ins().setVolumeIndex(AirApi.ins().getVolumeIndex());
+        } else if (owner instanceof MainActivity) {
+            ((MainActivity) owner).getViewModel().refresh();
         }
     }
 }

@@ -2,7 +2,7 @@
  * One of the app's merged view helpers. s shows a view or takes it out of the layout (GONE). q
  * sets a view of the left eye and its twin of the right eye apart by the given depth: the left
  * one moves right and the right one left, so on the glasses the pair stands nearer than the
- * screen; off, both go back to their place. n tells whether the phone has a network connection.
+ * screen; off, both go back to their place. n says whether a network is up.
  */
 package androidx.lifecycle;
 
@@ -20,16 +20,15 @@ public final class s_2 {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public static boolean n(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
     public static void q(View left, View right, boolean enable, float depth) {
         float shift = enable ? depth : 0f;
         left.setTranslationX(shift);
         right.setTranslationX(-shift);
-    }
-
-    @SuppressWarnings("deprecation")
-    public static boolean n(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 }

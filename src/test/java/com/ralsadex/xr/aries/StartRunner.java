@@ -3,9 +3,11 @@
  * manifest, opens the activity named by -Dstart.activity (the manifest's launcher when empty) with
  * the extras of -Dstart.extras (key=value,key=value; key:int=value for an int) (when it finishes
  * at once, the screen it started instead), with overlay permission when -Dstart.overlay=true, the
- * stand-in glasses attached (-Dstart.glasses=true) and the stand-in servers on loopback
- * (-Dstart.servers=true), runs the main looper a few seconds, prints the log, the texts on screen
- * (dialogs too) and writes a PNG screenshot of each window under target/screenshots.
+ * stand-in glasses attached (-Dstart.glasses=true), the stand-in servers on loopback
+ * (-Dstart.servers=true) and the privacy notice and the user-experience plan agreed first
+ * (-Dstart.agreed=true), runs the main looper a few seconds, prints the log, the texts on screen
+ * (dialogs too) and writes a PNG screenshot of each window under target/screenshots, and of all
+ * together when there are several.
  */
 package com.ralsadex.xr.aries;
 
@@ -16,9 +18,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.priveto.xr.server.service.Glasses;
@@ -38,11 +43,14 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
+import logging.DeviceRegisters;
 import standin.CloudDiskServer;
 import standin.FeedbackServer;
 import standin.SignInService;
+import standin.UpdateServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,10 +85,16 @@ public class StartRunner {
         if (Boolean.getBoolean("start.glasses")) {
             Glasses.connect();
         }
+        if (Boolean.getBoolean("start.agreed")) {
+            DeviceRegisters.setPrivacyAgreed(RuntimeEnvironment.getApplication(), true);
+            DeviceRegisters.setUxpAgreed(RuntimeEnvironment.getApplication(), true);
+            DeviceRegisters.setFirstLaunch(RuntimeEnvironment.getApplication(), false);
+        }
         if (Boolean.getBoolean("start.servers")) {
             SignInService signIn = SignInService.start();
             new CloudDiskServer(signIn);
             new FeedbackServer(signIn.server, new File("target/servers/feedback"));
+            new UpdateServer(signIn.server);
             System.out.println("servers: " + signIn.address);
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
@@ -135,6 +149,40 @@ public class StartRunner {
             System.out.println("screenshot: " + file.getPath());
             index++;
         }
+        if (windowRoots().stream().filter(StartRunner::onThePhone).count() > 1) {
+            File file = new File(dir, name + "-screen.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                drawScreen().compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot of the windows together: " + file.getPath());
+        }
+    }
+
+    /** A window shown on the phone's own display (not on the glasses). */
+    private static boolean onThePhone(View root) {
+        return root.getWidth() > 0 && root.getHeight() > 0
+                && root.getDisplay().getDisplayId() == Display.DEFAULT_DISPLAY;
+    }
+
+    /** The windows as the screen shows them: the activity's below, dialogs centred and dimming it. */
+    private static Bitmap drawScreen() throws Exception {
+        List<View> roots = windowRoots();
+        roots.removeIf(root -> !onThePhone(root));
+        roots.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (root != base && (params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate((base.getWidth() - root.getWidth()) / 2f, (base.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        return bitmap;
     }
 
     @SuppressWarnings("unchecked")

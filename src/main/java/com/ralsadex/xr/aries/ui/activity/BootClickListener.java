@@ -25,7 +25,7 @@ public class BootClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0:
-                DeviceRegisters.setDeviceReady(activity, true);
+                DeviceRegisters.setPrivacyAgreed(activity, true);
                 activity.notAgreePanel.setVisibility(View.GONE);
                 activity.uxpPanel.setVisibility(View.VISIBLE);
                 break;

@@ -744,7 +744,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
                 externalDisplay = null;
                 LoginActivity.activeCount = 0;
                 GestureActivity.this.finish();
-                Intent intent = new Intent().setClassName(GestureActivity.this, "com.ralsadex.xr.aries.ui.activity.MainActivity");
+                Intent intent = new Intent(GestureActivity.this, com.ralsadex.xr.aries.ui.activity.MainActivity.class);
                 startActivity(intent);
             }
         }
