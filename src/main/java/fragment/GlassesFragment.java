@@ -1,7 +1,7 @@
 /*
  * The main screen's glasses tab: the glasses' connection status, which follows the main screen's
  * GlassesViewModel (MainActivity has it read the glasses again), and the glasses-settings entry,
- * which opens GlassedSettingsActivity.
+ * which opens GlassedSettingsActivity while glasses are connected and otherwise says they are not.
  */
 package fragment;
 
@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.p_2;
 
 import com.ralsadex.xr.aries.databinding.FragmentXrSpaceBinding;
 import com.ralsadex.xr.aries.ui.activity.GlassedSettingsActivity;
@@ -27,9 +28,14 @@ public class GlassesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentXrSpaceBinding.inflate(inflater, container, false);
-        binding.glassesSettings.setOnClickListener(
-                v -> startActivity(new Intent(requireContext(), GlassedSettingsActivity.class)));
         GlassesViewModel viewModel = new ViewModelProvider(requireActivity()).get(GlassesViewModel.class);
+        binding.glassesSettings.setOnClickListener(v -> {
+            if (viewModel.state.getValue() != null) {
+                startActivity(new Intent(requireContext(), GlassedSettingsActivity.class));
+            } else {
+                p_2.o(requireContext(), getString(R.string.glasses_not_connected));
+            }
+        });
         viewModel.state.observe(getViewLifecycleOwner(), info -> binding.deviceStatusText.setText(
                 info != null ? R.string.glasses_connected : R.string.glasses_not_connected));
         return binding.getRoot();

@@ -137,7 +137,13 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theGlassesTabShowsTheGlassesAndOpensTheirSettings() {
+    public void theGlassesTabShowsTheGlassesAndOpensTheirSettingsOnlyWhileConnected() {
+        MainActivity alone = startAgreed();
+        ((GlassesFragment) alone.getFragments().get(0)).binding.glassesSettings.performClick();
+        assertEquals(app.getString(R.string.glasses_not_connected), ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+        assertFalse(alone.isFinishing());
+
         ServiceController<MonitorService> glasses = Glasses.connect();
         try {
             MainActivity activity = startAgreed();
