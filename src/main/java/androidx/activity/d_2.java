@@ -5,8 +5,7 @@
  * there; from the firmware upgrade screen (the bootloader did not come up in time, or was
  * unplugged), it shows the error panel; from the main screen, it has the glasses view model read
  * the glasses' state again; from the glasses launcher's game-state receiver (a game closed, on a
- * phone that changes the volume with it), it sets the glasses' volume again; the other owners
- * come with the issues of their callers.
+ * phone that changes the volume with it), it sets the glasses' volume again.
  */
 package androidx.activity;
 

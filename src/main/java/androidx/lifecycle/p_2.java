@@ -1,7 +1,7 @@
 /*
  * One of the app's merged helper classes. f finds a bound view by id below a layout's root, as
  * the view-binding classes do; o shows a short toast, q one with an icon before its text, p the
- * same with the text from a string resource; the callers' other helpers come with their issues.
+ * same with the text from a string resource.
  */
 package androidx.lifecycle;
 

@@ -61,14 +61,18 @@ public class FloatActivityTest {
         return Robolectric.buildActivity(FloatActivity.class, intent).setup().get();
     }
 
-    private boolean windowShown(Class<?> type) {
+    private View window(Class<?> type) {
         ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(WindowManager.class));
         for (View view : wm.getViews()) {
             if (type.isInstance(view)) {
-                return true;
+                return view;
             }
         }
-        return false;
+        return null;
+    }
+
+    private boolean windowShown(Class<?> type) {
+        return window(type) != null;
     }
 
     @Test
@@ -79,6 +83,23 @@ public class FloatActivityTest {
             assertTrue("type " + type, windowShown(WINDOWS[type - 1]));
             assertTrue(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void theHudOpensWithNoWhisperHintAndShowsTheOneAWhisperChangeMatches() {
+        ShadowSettings.setCanDrawOverlays(true);
+        open(1);
+        View hud = window(GlassFloatView.class);
+        View on = hud.findViewById(R.id.whisper_on_container);
+        View off = hud.findViewById(R.id.whisper_off_container);
+        assertEquals(View.GONE, on.getVisibility());
+        assertEquals(View.GONE, off.getVisibility());
+
+        GlassFloatWindow.showWhisperOn();
+        assertEquals(View.VISIBLE, on.getVisibility());
+        assertEquals(View.GONE, off.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, on.getVisibility());
     }
 
     @Test
