@@ -43,17 +43,7 @@ public class AuthorisationExample {
         Intent login = shadowOf(auth).getNextStartedActivity();
         System.out.println("not logged in, opened: " + login.getComponent().getShortClassName());
 
-        ActivityController<LoginActivity> pageController =
-                Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 1)).setup();
-        LoginActivity page = pageController.get();
-        ((EditText) page.findViewById(R.id.et_phone)).setText("13800001234");
-        page.findViewById(R.id.cb_agree).performClick();
-        page.findViewById(R.id.btn_code).performClick();
-        waitFor(() -> service.lastCode("13800001234") != null);
-        ((EditText) page.findViewById(R.id.et_code)).setText(service.lastCode("13800001234"));
-        page.findViewById(R.id.btn_login).performClick();
-        waitFor(page::isFinishing);
-        pageController.destroy();
+        logIn(service, "13800001234");
         System.out.println("logged in, login page closed");
 
         waitFor(() -> auth.token != null);
@@ -69,6 +59,21 @@ public class AuthorisationExample {
         service.stop();
     }
 
+    /** Logs in on the phone-and-code page by the phone and the code the stand-in sent it, and closes the page. */
+    static void logIn(SignInService service, String phone) throws InterruptedException {
+        ActivityController<LoginActivity> pageController =
+                Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 1)).setup();
+        LoginActivity page = pageController.get();
+        ((EditText) page.findViewById(R.id.et_phone)).setText(phone);
+        page.findViewById(R.id.cb_agree).performClick();
+        page.findViewById(R.id.btn_code).performClick();
+        waitFor(() -> service.lastCode(phone) != null);
+        ((EditText) page.findViewById(R.id.et_code)).setText(service.lastCode(phone));
+        page.findViewById(R.id.btn_login).performClick();
+        waitFor(page::isFinishing);
+        pageController.destroy();
+    }
+
     private static void print(String pressed, ShadowActivity shadow) {
         System.out.println(pressed + " -> result code " + shadow.getResultCode());
         Intent data = shadow.getResultIntent();
@@ -78,7 +83,7 @@ public class AuthorisationExample {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

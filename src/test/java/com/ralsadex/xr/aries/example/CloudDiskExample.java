@@ -8,17 +8,15 @@
  */
 package com.ralsadex.xr.aries.example;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.ralsadex.xr.aries.example.AuthorisationExample.logIn;
+import static com.ralsadex.xr.aries.example.AuthorisationExample.waitFor;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralsadex.xr.aries.ui.activity.AccountEditActivity;
 import com.ralsadex.xr.aries.ui.activity.CloudDiskLoginActivity;
-import com.ralsadex.xr.aries.ui.activity.LoginActivity;
 import com.ralsadex.xrmanager.main.R;
 
 import org.junit.Test;
@@ -28,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import clouddisk.CloudDiskManager;
 import session.UserSession;
@@ -44,17 +40,7 @@ public class CloudDiskExample {
         SignInService service = SignInService.start();
         CloudDiskServer disks = new CloudDiskServer(service);
 
-        ActivityController<LoginActivity> loginController =
-                Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("type", 1)).setup();
-        LoginActivity login = loginController.get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13800001234");
-        login.findViewById(R.id.cb_agree).performClick();
-        login.findViewById(R.id.btn_code).performClick();
-        waitFor(() -> service.lastCode("13800001234") != null);
-        ((EditText) login.findViewById(R.id.et_code)).setText(service.lastCode("13800001234"));
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
-        loginController.destroy();
+        logIn(service, "13800001234");
         long accountId = UserSession.getUserInfo().getAccountId();
         System.out.println("logged in, account " + accountId);
         disks.addDisk(accountId, "Home disk", "ada", "pa55");
@@ -101,12 +87,5 @@ public class CloudDiskExample {
         page.loginButton.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         System.out.println(tried + " -> " + ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }
