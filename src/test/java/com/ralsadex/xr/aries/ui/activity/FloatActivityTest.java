@@ -94,6 +94,7 @@ public class FloatActivityTest {
         View off = hud.findViewById(R.id.whisper_off_container);
         assertEquals(View.GONE, on.getVisibility());
         assertEquals(View.GONE, off.getVisibility());
+        assertEquals(View.GONE, hud.findViewById(R.id.toast).getVisibility());
 
         GlassFloatWindow.showWhisperOn();
         assertEquals(View.VISIBLE, on.getVisibility());
