@@ -172,6 +172,9 @@ public class VideoPlugin implements SurfaceTexture.OnFrameAvailableListener {
             player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            if(_listener!=null){
+                _listener.OnPrepared(false);
+            }
         }
     }
 
@@ -199,7 +202,7 @@ public class VideoPlugin implements SurfaceTexture.OnFrameAvailableListener {
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "analyzeduration", 10240);
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "infbuf", 1);
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "fflags", "nobuffer");
-        player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "fflags", "fastseek");
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "fflags", "nobuffer+fastseek");
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "opensles", 0);
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "min-frames", 20);
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "default-min-frames", 25);
@@ -378,8 +381,17 @@ public class VideoPlugin implements SurfaceTexture.OnFrameAvailableListener {
 
     public int getRotation(String FilePath) {
         MediaMetadataRetriever mVideoRotationRetriever = new MediaMetadataRetriever();
-        mVideoRotationRetriever.setDataSource(FilePath);
-        String rotate = mVideoRotationRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        String rotate;
+        try {
+            mVideoRotationRetriever.setDataSource(FilePath);
+            rotate = mVideoRotationRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        } finally {
+            try {
+                mVideoRotationRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         System.out.println("getRotation:"+rotate);
         int result = 0;
         try {
