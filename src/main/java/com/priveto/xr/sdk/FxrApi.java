@@ -140,9 +140,9 @@ public abstract class FxrApi {
     // 针对Vsync事件
     private final List<VsyncEventListener> mVsyncEventListenerList = new ArrayList<>();
     /**
-     * Same first/last scheme as the IMU listeners, but these two methods are not synchronized.
+     * Same first/last scheme as the IMU listeners, also synchronized.
      */
-    public boolean RegisterVsyncEventListener(VsyncEventListener listener) {
+    public synchronized boolean RegisterVsyncEventListener(VsyncEventListener listener) {
         if (mVsyncEventListenerList.contains(listener)) {
             return false;
         }
@@ -155,7 +155,7 @@ public abstract class FxrApi {
         mVsyncEventListenerList.add(listener);
         return true;
     }
-    public boolean UnRegisterVsyncEventListener(VsyncEventListener listener) {
+    public synchronized boolean UnRegisterVsyncEventListener(VsyncEventListener listener) {
         if (!mVsyncEventListenerList.contains(listener)) {
             return false;
         }
@@ -173,7 +173,11 @@ public abstract class FxrApi {
     // *** Java空间事件回调内部分发逻辑 ***
     // 方法提供给jni in c++ 回调函数
     private void IMUEventCallback(float[] magnetic, float[] gravity, float[] gyroscope, long timestamp) {
-        for (IMUEventListener listener : mIMUEventListenerList) {
+        final List<IMUEventListener> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(mIMUEventListenerList);
+        }
+        for (IMUEventListener listener : listeners) {
             listener.onSensorChanged(gravity, gyroscope, magnetic, timestamp);
         }
     }
@@ -230,7 +234,11 @@ public abstract class FxrApi {
      * timestamp and count are not forwarded to listeners.
      */
     private void VsyncEventCallback(long timestamp, long count) {
-        for (VsyncEventListener listener : mVsyncEventListenerList) {
+        final List<VsyncEventListener> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(mVsyncEventListenerList);
+        }
+        for (VsyncEventListener listener : listeners) {
             listener.onVsyncChanged();
         }
     }
