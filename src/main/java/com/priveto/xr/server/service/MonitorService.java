@@ -203,6 +203,7 @@ public class MonitorService extends Service {
             PriveToXRServer.Get().NotifyUsbDisconnected();
             mConnection.close();
             mConnection = null;
+            mUsbDevice = null;
             // Force collect fd object
             System.gc();
         }
@@ -241,13 +242,15 @@ public class MonitorService extends Service {
                     setUsbDevice(device);
                 }
             } else if(UsbManager.ACTION_USB_DEVICE_DETACHED.equals(action)) {
-                // Every detach broadcast drops the current connection; the detached device is not
-                // compared with mUsbDevice.
-                setUsbDevice(null);
+                // A detach broadcast drops the current connection only when the detached device is
+                // mUsbDevice.
+                if(device != null && device.equals(mUsbDevice)) {
+                    setUsbDevice(null);
+                }
             } else if(UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(action)) {
-                // On attach the device list is rescanned instead of using the device from the
-                // intent.
-                device = searchPriveToXRDevice();
+                // On attach, while no device is connected, the device list is rescanned instead of
+                // using the device from the intent.
+                device = mUsbDevice == null ? searchPriveToXRDevice() : null;
                 if(device != null && isUsbDeviceVerified(device)) {
                     if(mUsbManager.hasPermission(device)) {
                         setUsbDevice(device);

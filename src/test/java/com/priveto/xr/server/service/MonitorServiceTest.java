@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Looper;
@@ -86,6 +88,24 @@ public class MonitorServiceTest {
         broadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED)
                 .putExtra(UsbManager.EXTRA_DEVICE, glasses));
         assertEquals(List.of("plug", "info 53", "unplug"), events);
+    }
+
+    @Test
+    public void anotherUsbDeviceComingAndGoingLeavesTheGlassesConnected() {
+        AirApi.ins().registerStateEventListener(listener);
+        service = Glasses.connect();
+        UsbManager usb = app.getSystemService(UsbManager.class);
+        UsbDevice keyboard = new UsbDevice.Builder("/dev/bus/usb/001/003", 0x046d, 0xc31c, 0, 0, 0,
+                "Keyboards", "Keyboard", "1.0", new UsbConfiguration[0], "KB00001", false, false,
+                false, false, false).build(new IUsbSerialReader.Default());
+
+        shadowOf(usb).addOrUpdateUsbDevice(keyboard, true);
+        broadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+                .putExtra(UsbManager.EXTRA_DEVICE, keyboard));
+        shadowOf(usb).removeUsbDevice(keyboard);
+        broadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED)
+                .putExtra(UsbManager.EXTRA_DEVICE, keyboard));
+        assertEquals(List.of("plug", "info 53"), events);
     }
 
     @Test
