@@ -120,10 +120,10 @@ public class FirmwareUpgradeActivity extends Activity {
         }
 
         newVersionText.setText(XRHelper.newVersion);
-        currentVersionText.setText(getString(R.string.firmware_upgrade_current_version) + XRHelper.oldVersion);
+        currentVersionText.setText(getString(R.string.firmware_upgrade_current_version) + latestVersionText.getText());
         long lastUpdate = getSharedPreferences("general_settings", MODE_PRIVATE).getLong("last_update_glasses_rom", 0L);
         lastUpgradeText.setText(getString(R.string.firmware_upgrade_last_update_time) + " " + DateFormats.formatTime(this, lastUpdate));
-        currentVersionText2.setText(getString(R.string.firmware_upgrade_current_version) + XRHelper.oldVersion);
+        currentVersionText2.setText(getString(R.string.firmware_upgrade_current_version) + latestVersionText.getText());
         lastUpgradeText2.setText(getString(R.string.firmware_upgrade_last_update_time) + " " + DateFormats.formatTime(this, lastUpdate));
 
         // 校验固件版本
@@ -615,7 +615,7 @@ public class FirmwareUpgradeActivity extends Activity {
 
         public String doInBackground(Void... voidArr) {
             try {
-                new URL(ServerAddress.of("https://www.baidu.com")).openStream();
+                new URL(ServerAddress.of("https://www.baidu.com")).openStream().close();
                 return "";
             } catch (IOException e) {
                 return null;
