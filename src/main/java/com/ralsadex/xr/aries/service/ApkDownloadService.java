@@ -55,9 +55,9 @@ public class ApkDownloadService extends IntentService {
                 //_-_2 连接网络的对象
                 URLConnection connection = url.openConnection();
                 //_-_3 获取默认的输入流
-                InputStream inputStream = connection.getInputStream();
-                //_-_4 创建输出流
-                FileOutputStream outputStream = new FileOutputStream(extFile);
+                try (InputStream inputStream = connection.getInputStream();
+                     //_-_4 创建输出流
+                     FileOutputStream outputStream = new FileOutputStream(extFile)) {
                 int length;
                 long current = 0;
                 byte[] buff = new byte[8 * 1024];
@@ -75,6 +75,7 @@ public class ApkDownloadService extends IntentService {
 
                 inputStream.close();
                 outputStream.close();
+                }
                 synchronized (this) {
                     if (listener != null) {
                         ((UpgradeController.DownloadCallback) listener).onProgress(100);
