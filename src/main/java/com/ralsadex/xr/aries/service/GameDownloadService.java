@@ -59,6 +59,9 @@ public class GameDownloadService extends Service {
             if (downloadTasks.containsKey(game.id)) {
                 Logger.info("GameDownloadService", "already downloading, ignore " + game.id);
             } else {
+                DownloadTaskInfo queuedInfo = new DownloadTaskInfo();
+                queuedInfo.gameId = game.id;
+                downloadTasks.put(game.id, queuedInfo);
                 executor.submit(new DownloadTask(game));
             }
         }
@@ -89,6 +92,8 @@ public class GameDownloadService extends Service {
                 resume = true;
             }
 
+            FileOutputStream outputStream = null;
+            InputStream inputStream = null;
             try {
                 downloadTasks.put(game.id, downloadTaskInfo);
 
@@ -99,16 +104,21 @@ public class GameDownloadService extends Service {
                 URL url = new URL(downloadTaskInfo.url);
                 File tmpFile = new File(tmpDir, downloadTaskInfo.tempFileName);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                FileOutputStream outputStream;
                 long current = downloadTaskInfo.downloadedBytes;
                 if (resume) {
                     connection.setRequestProperty("Range", "bytes=" + downloadTaskInfo.downloadedBytes + "-");
                     connection.setRequestProperty("RANGE", "bytes=" + downloadTaskInfo.downloadedBytes + "-");
-                    outputStream = new FileOutputStream(tmpFile, true);
+                    boolean partial = connection.getResponseCode() == HttpURLConnection.HTTP_PARTIAL;
+                    if (!partial) {
+                        current = 0;
+                        downloadTaskInfo.downloadedBytes = 0;
+                    }
+                    outputStream = new FileOutputStream(tmpFile, partial);
                 } else {
+                    downloadTaskInfo.totalBytes = connection.getContentLength();
                     outputStream = new FileOutputStream(tmpFile);
                 }
-                InputStream inputStream = connection.getInputStream();
+                inputStream = connection.getInputStream();
                 byte[] buff = new byte[1024 * 4];
                 int length;
                 while ((length = inputStream.read(buff)) >= 0) {
@@ -159,6 +169,18 @@ public class GameDownloadService extends Service {
                 synchronized (GameDownloadService.class) {
                 }
             } finally {
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                } catch (Exception ignored) {
+                }
                 try {
                     downloadTasks.remove(downloadTaskInfo.gameId);
                 } catch (Exception ignored) {
