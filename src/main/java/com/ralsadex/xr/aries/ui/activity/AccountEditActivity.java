@@ -106,6 +106,14 @@ public class AccountEditActivity extends Activity {
     }
 
     @Override
+    public void onDestroy() {
+        if (AccountRepository.errorListener == listener) {
+            AccountRepository.errorListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Checked on every resume, so the screen closes if the session ends while it is in the
@@ -200,6 +208,9 @@ public class AccountEditActivity extends Activity {
                     try {
                         file = File.createTempFile(imageFileName, ".jpg", storageDir);
                     } catch (IOException e) {
+                        androidx.lifecycle.p_2.q(this, R.drawable.ic_toast_error,
+                                getString(R.string.account_edit_failure));
+                        return;
                     }
                     Objects.toString(file);
                     try (FileOutputStream out = new FileOutputStream(file)) {
@@ -207,6 +218,9 @@ public class AccountEditActivity extends Activity {
                         // try-with-resources.
                         bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
                     } catch (Exception e) {
+                        androidx.lifecycle.p_2.q(this, R.drawable.ic_toast_error,
+                                getString(R.string.account_edit_failure));
+                        return;
                     }
                     // The upload is queued on the shared executor with the written file, and the
                     // activity does not wait for it.
