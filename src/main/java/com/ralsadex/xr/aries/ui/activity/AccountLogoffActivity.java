@@ -80,6 +80,15 @@ public class AccountLogoffActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (cancelDialog != null) {
+            cancelDialog.dismiss();
+            cancelDialog = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a new fragment for steps 1 to 4 and replaces whatever is in the container; any other
      * value does nothing because fragment stays null. The transaction is not added to the back
