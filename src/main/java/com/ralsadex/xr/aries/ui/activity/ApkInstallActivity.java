@@ -77,7 +77,6 @@ public class ApkInstallActivity extends Activity {
 
             Uri packageURI = Uri.parse("package:" + getPackageName());
             Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityForResult(intent, 0);
             return;
         }
