@@ -460,6 +460,11 @@ public class ColorActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
 
+        if (backDialog != null) {
+            backDialog.dismiss();
+            backDialog = null;
+        }
+
         if (pollThread != null) {
             // The flag plus the interrupt wakes the sleeping thread and ends its loop; the
             // reference is dropped so a second call does nothing.
