@@ -150,7 +150,7 @@ public class FeedbackActivity extends Activity {
 
             try {
                 URL robot = new URL(ServerAddress.of("https://www.baidu.com"));
-                robot.openStream();
+                robot.openStream().close();
                 result = "";
             } catch (IOException ignored) {
             }
@@ -270,16 +270,20 @@ public class FeedbackActivity extends Activity {
                                 }
                             } else if ("com.android.providers.downloads.documents"
                                     .equals(uri.getAuthority())) {
-                                // Download document ids must be numeric for Long.valueOf; the id
-                                // is appended to the public downloads URI and looked up there.
+                                // Download document ids must be numeric for Long.valueOf, and a
+                                // non-numeric id leaves the path null; the id is appended to the
+                                // public downloads URI and looked up there.
                                 String id = DocumentsContract.getDocumentId(uri);
-                                Uri downloadUri =
-                                        ContentUris.withAppendedId(
-                                                Uri.parse("content://downloads/public_downloads"),
-                                                Long.valueOf(id));
-                                mediaPath =
-                                        UriPathResolver.queryPath(FeedbackActivity.this, downloadUri,
-                                                (String) null, (String[]) null);
+                                try {
+                                    Uri downloadUri =
+                                            ContentUris.withAppendedId(
+                                                    Uri.parse("content://downloads/public_downloads"),
+                                                    Long.valueOf(id));
+                                    mediaPath =
+                                            UriPathResolver.queryPath(FeedbackActivity.this, downloadUri,
+                                                    (String) null, (String[]) null);
+                                } catch (NumberFormatException ignored) {
+                                }
                             } else if ("com.android.providers.media.documents"
                                     .equals(uri.getAuthority())) {
                                 // Media document ids look like "image:42": the prefix picks the
