@@ -216,7 +216,6 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
                     .show();
             Uri packageUri = Uri.parse("package:" + getPackageName());
             Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityForResult(intent, 101);
         }
     }
