@@ -75,6 +75,10 @@ public final class LoginActivity extends AppCompatActivity {
         // adds no fragment and leaves fl_container empty.
         switch (intent.getIntExtra("type", 0)) {
             case 1:
+                if (savedInstanceState != null) {
+                    // The fragment manager restores the existing fragment.
+                    break;
+                }
                 LoginFragment loginFragment = new LoginFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.beginTransaction()
@@ -82,6 +86,10 @@ public final class LoginActivity extends AppCompatActivity {
                                .commit();
                 break;
             case 2:
+                if (savedInstanceState != null) {
+                    // The fragment manager restores the existing fragment.
+                    break;
+                }
                 RegisterFragment registerFragment = new RegisterFragment();
                 FragmentManager fragmentManager2 = getSupportFragmentManager();
                 fragmentManager2.beginTransaction()

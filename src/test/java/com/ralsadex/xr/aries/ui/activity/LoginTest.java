@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ralsadex.xrmanager.main.R;
@@ -61,6 +62,14 @@ public class LoginTest {
         Await.until(activity::isFinishing);
         assertEquals(activity.getString(R.string.login_registered), ShadowToast.getTextOfLatestToast());
         assertEquals("13800001234", UserSession.getUserInfo().getPhone());
+    }
+
+    @Test
+    public void theLoginPageStaysOnePageAcrossARotation() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("type", 1)).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fl_container)).getChildCount());
     }
 
     @Test
