@@ -137,8 +137,10 @@ class MainActivity : AppCompatActivity() {
             var preConsume = false
             // Pops one child back-stack entry only while more than one exists. The first entry
             // therefore stays, and the next back press falls through to super.
-            if (fragments[binding.viewPager.currentItem].isAdded) {
-                (fragments[binding.viewPager.currentItem] as AppManageFragment).apply {
+            val current = supportFragmentManager.fragments.firstOrNull { it is AppManageFragment }
+                ?: fragments[binding.viewPager.currentItem]
+            if (current.isAdded) {
+                (current as AppManageFragment).apply {
                     if (isAdded) {
                         if (childFragmentManager.backStackEntryCount > 1) {
                             childFragmentManager.popBackStack()
