@@ -35,7 +35,9 @@ public class BridgeEditText extends EditText {
         // If the reference is missing or its referent is gone, the normal EditText connection is
         // built instead.
         if (ImeConnectionHolder.connectionRef == null || ImeConnectionHolder.connectionRef.get() == null) {
-            return super.onCreateInputConnection(outAttrs);
+            InputConnection connection = super.onCreateInputConnection(outAttrs);
+            outAttrs.imeOptions = outAttrs.imeOptions | EditorInfo.IME_ACTION_GO;
+            return connection;
         }
         return ImeConnectionHolder.connectionRef != null ? ImeConnectionHolder.connectionRef.get() : null;
     }
