@@ -119,6 +119,7 @@ class XRTabLayout : HorizontalScrollView, XRView {
     fun setTabs(tabInfoList: List<XRTabInfo>, generator: TabWidgetGenerator) {
 
         mContainer.removeAllViews()
+        mCurrentSelectView = null
         mData.clear()
         mData.addAll(tabInfoList)
 
