@@ -135,6 +135,9 @@ object ControllerCenterFloatWindow {
             isShowing = true
         } catch (e: Exception) {
             Logger.d("SDK.Float", "", e)
+            wm = null
+            rightParams = null
+            glassFloatView = null
         }
     }
 
