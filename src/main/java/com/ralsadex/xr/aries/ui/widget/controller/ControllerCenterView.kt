@@ -462,8 +462,8 @@ class ControllerCenterView(
     }
     
     /**
-     * pos is written in onBindViewHolder and read by the click listener to find its ModeInfo in
-     * the adapter's data.
+     * pos is written in onBindViewHolder; the click listener finds its ModeInfo through the
+     * holder's adapter position instead.
      */
     inner class ModeHolder(val binding: WidgetControllerCenterViewModeItemBinding, var pos: Int = 0) :
         RecyclerView.ViewHolder(binding.root) {
@@ -524,18 +524,20 @@ class ControllerCenterView(
 
             override fun onBindViewHolder(holder: ModeHolder, position: Int) {
                 val item = data[position]
-                // Stores the bound position on the holder so the click listener built in
-                // onCreateViewHolder can index the data.
+                // Stores the bound position on the holder.
                 holder.pos = position
                 holder.onBind(item)
             }
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModeHolder {
                 val holder = ModeHolder(WidgetControllerCenterViewModeItemBinding.inflate(LayoutInflater.from(context), parent, false))
-                // The listener is attached once per holder and reads holder.pos at click time, so
-                // it follows the holder to whatever position it was last bound to.
+                // The listener is attached once per holder and reads the holder's adapter position
+                // at click time, so it follows the holder even when items are inserted before it.
                 holder.binding.llIcon.setOnClickListener {
-                    itemClickListener.invoke(holder, holder.pos, data[holder.pos])
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        itemClickListener.invoke(holder, pos, data[pos])
+                    }
                 }
                 return holder
             }
@@ -671,11 +673,14 @@ class ControllerCenterView(
                         ScreenRecorder.release()
                     }
                 } catch (ex: Exception) {
-                    ex.toString()
+                    ex.printStackTrace()
+                    HoverAnimationManager.instance.stop()
+                    ScreenRecorder.release()
+                    return
                 }
             }
-            // Reached by every click that passes the early returns, including when the recorder
-            // was not ready.
+            // Reached by every click that passes the early returns and whose capture setup did not
+            // throw, including when the recorder was not ready.
             DeviceRegisters.setCaptureMode(context, true)
         }
 
@@ -760,11 +765,14 @@ class ControllerCenterView(
                             ScreenRecorder.virtualDisplay = ScreenRecorder.createDisplay(activity, width_h, height_h, recorder.surface)
                             ScreenRecorder.recording = true
                         } catch (e: Exception) {
+                            e.printStackTrace()
+                            ScreenRecorder.release()
+                            return
                         }
                     }
                 }
-                // Stores record mode as on whenever the click was not a stop, whether or not
-                // recording actually started.
+                // Stores record mode as on whenever the click was not a stop and display creation
+                // did not throw, whether or not recording actually started.
                 DeviceRegisters.setRecordMode(context, true)
             }
             // Redraws the grid. The record tile's selected flag itself changes only through the

@@ -3,7 +3,6 @@ package com.ralsadex.xr.aries.ui.widget.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,7 +166,8 @@ public class ControllerCenterTest {
         assertFalse(pref("capture_screen_mode") || pref("rec_screen_mode"));
 
         // an activity holds the recorder and the glasses are a second display: the recording is
-        // set up for half their width, and stops where the screen-capture consent is missing
+        // set up for half their width, and is released with the record mode left off where the
+        // screen-capture consent is missing
         Activity holder = Robolectric.buildActivity(Activity.class).setup().get();
         ScreenRecorder.INSTANCE.activity = holder;
         ShadowDisplayManager.addDisplay("w3840dp-h1080dp-mdpi");
@@ -175,8 +175,9 @@ public class ControllerCenterTest {
         click(tile(view, R.string.vr_record_screen));
         assertTrue(ScreenRecorder.INSTANCE.getOutputPath().startsWith(
                 holder.getExternalFilesDir(Environment.DIRECTORY_MOVIES) + "/ScreenRecs_"));
-        assertNotNull(ScreenRecorder.INSTANCE.getRecorder());
+        assertNull(ScreenRecorder.INSTANCE.getRecorder());
         assertFalse(ScreenRecorder.INSTANCE.getRecording());
+        assertFalse(pref("rec_screen_mode"));
         Thread.sleep(510);
         click(tile(view, R.string.vr_capture_screen));
         assertNull(ScreenRecorder.INSTANCE.getRecorder());
