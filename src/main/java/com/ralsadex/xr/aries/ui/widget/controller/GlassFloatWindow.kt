@@ -112,6 +112,9 @@ object GlassFloatWindow {
                 isShowing = true
             } catch (e: Exception) {
                 Logger.error("SDK.Float", "", e)
+                wm = null
+                rightParams = null
+                glassFloatView = null
             }
         }
     }
