@@ -99,7 +99,7 @@ object GlassRecordScreenFloatWindow {
         if (isShowing) {
             return
         }
-        // Builds the window only when none exists, and wm is null again only after hide.
+        // Builds the window only when none exists, and wm is null again after hide or a failed add.
         if (wm == null) {
             try {
                 Logger.log("SDK.Float", "show:$ctx")
@@ -113,6 +113,8 @@ object GlassRecordScreenFloatWindow {
                 // The button panel starts disabled until a caller enables it.
                 enableFloatButtonPanel(false)
             } catch (e: Exception) {
+                wm = null
+                rightParams = null
                 Logger.logError("SDK.Float", "", e)
             }
         }
