@@ -287,7 +287,7 @@ public class Dfu {
         getStatus(status);
         getStatus(status);
         boolean protectedChip = status.state == STATE_ERROR && status.status == STATUS_ERR_VENDOR;
-        clearStatus();
+        toIdle();
         return protectedChip;
     }
 
