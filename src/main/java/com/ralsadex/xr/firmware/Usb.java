@@ -77,7 +77,7 @@ public class Usb {
                 }
 
             } else if (UsbManager.ACTION_USB_DEVICE_DETACHED.equals(action)) {
-                synchronized (this) {
+                synchronized (Usb.this) {
                     UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                     // Only the held device is released, but listeners hear of every detach.
                     if (mDevice != null && mDevice.equals(device)) {
@@ -182,6 +182,9 @@ public class Usb {
             connection = mUsbManager.openDevice(device);
             if (connection == null || connection.claimInterface(mInterface, true) == false) {
                 Log.e(TAG, "open FAIL");
+                if (connection != null) {
+                    connection.close();
+                }
                 mConnection = null;
             } else {
                 Log.i(TAG, "open SUCCESS");
