@@ -113,9 +113,11 @@ public class FeedbackManager {
         }
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM)
-                .addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("application/octet-stream"), new File(filePath)))
-                .addFormDataPart("dnum", dnum)
-                .addFormDataPart("productType", "XR");
+                .addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("application/octet-stream"), new File(filePath)));
+        if (dnum != null) {
+            builder.addFormDataPart("dnum", dnum);
+        }
+        builder.addFormDataPart("productType", "XR");
         // Only the .avi and .mp4 suffixes count as video. The check is case-sensitive, so
         // "clip.MP4" is sent as "img".
         if (fileName.endsWith(".avi")|| fileName.endsWith(".mp4")) {
