@@ -91,8 +91,12 @@ public class UpdateManager {
         //这里明确指一下是两个检查都正常的情况
         UpdateResponse resp = new UpdateResponse();
         resp.code = 100000;
-        resp.data.addAll(resp1.data);
-        resp.data.addAll(resp2.data);
+        if (resp1.data != null) {
+            resp.data.addAll(resp1.data);
+        }
+        if (resp2.data != null) {
+            resp.data.addAll(resp2.data);
+        }
         return resp;
     }
 
