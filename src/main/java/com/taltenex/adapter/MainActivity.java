@@ -189,6 +189,7 @@ public class MainActivity extends FlutterActivity implements IUnityPlayerLifecyc
     @Override
     protected void onDestroy() {
         Log.d("MainActivity", "onDestroy ");
+        mDisplayManager.unregisterDisplayListener(mDisplayListener);
         FirmwareManager.ins().release();
         // Stopping MonitorService makes its onDestroy close the USB connection and notify the
         // native server.
