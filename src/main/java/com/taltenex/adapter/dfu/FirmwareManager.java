@@ -262,6 +262,10 @@ public class FirmwareManager {
 
     public void fixFirmware() {
         Log.i(TAG, "fix firmware");
+        if (isChecking.get()) {
+            Log.e(TAG, "Another firmware upgrade check is in progress");
+            return;
+        }
         isInFix = true;
         // Checking against version 0 makes the result independent of XRHelper.oldVersionInt.
         // Because isInFix is set, a found ROM goes straight into upgradeFirmware.
@@ -291,13 +295,14 @@ public class FirmwareManager {
         Log.i(TAG, "upgrade firmware");
         // Any earlier upgrade thread is told to stop before a new one is created.
         stopUpgradeThread();
+        boolean fromFix = isInFix;
         isInFix = false;
         usb.clearDenied();
         XRHelper.isUpgrading = true;
-        // A version of 0 skips the bootloader reboot request. This covers the fix path, where the
-        // check used version 0. Otherwise the glasses are marked disconnected right after the
+        // A version of 0 skips the bootloader reboot request. The fix path skips it as well.
+        // Otherwise the glasses are marked disconnected right after the
         // reboot request.
-        if (XRHelper.oldVersionInt != 0) {
+        if (!fromFix && XRHelper.oldVersionInt != 0) {
             AirApi.ins().rebootAndBootloader();
             XRHelper.setGlassesConnected(false);
         }
@@ -333,6 +338,9 @@ public class FirmwareManager {
             try {
                 if (isInFix) {
                     checkGlassType();
+                    if (!isInFix) {
+                        return;
+                    }
                 }
                 UpdateResponse response = performBackgroundCheck(version);
                 // The response is handled on the main thread, so the XRHelper version fields are
@@ -407,11 +415,17 @@ public class FirmwareManager {
                 Thread.sleep(100);
                 if (++attempts >= 200 || usb.isDenied()) {
                     XRHelper.isUpgrading = false;
+                    isInFix = false;
                     mainHandler.post(() -> {
+                        checkUpgradeCallback.onCheckUpgradeFailure("dfu usb not connected");
                     });
                     return;
                 }
             }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            isInFix = false;
+            return;
         } catch (Exception e) {
         }
 
@@ -468,7 +482,7 @@ public class FirmwareManager {
             // deviceType[1] is a signed byte, but every listed code is below 0x80, so this is a
             // plain comparison. The CU type is set only for codes 0x31 to 0x3a; code 0x30 and the
             // lower codes leave it unchanged.
-            if (deviceType[1] >= 0x31) {
+            if (deviceType[1] >= 0x31 && deviceType[1] <= 0x3a) {
                 XRHelper.setCuType(deviceType[0]);
             }
         } catch (Exception e) {

@@ -90,6 +90,17 @@ public class FirmwareManagerTest {
     }
 
     @Test
+    public void aFixAskedForDuringACheckStartsNoUpgrade() throws Exception {
+        glasses = Glasses.connect();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        DartSide.notices();
+        DartSide.send(NativeDataEventType.FCheckUpgrade, 0);
+        DartSide.send(NativeDataEventType.FFixFirmware, 0);
+        DartSide.await(NativeDataEventType.NUpgradeAvailable, 5000);
+        assertFalse(XRHelper.isUpgrading);
+    }
+
+    @Test
     public void fixReadsTheBootloadersDeviceTypeAndFlashes() throws Exception {
         XRHelper.deviceType = -1;
         DfuBootloader bootloader = new DfuBootloader(0x35, 2);
