@@ -3,6 +3,7 @@ package com.taltenex.adapter.filesearchmanager;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * Runs MediaStore queries off the calling thread and delivers every result, including errors, to
@@ -253,7 +255,7 @@ public class FileSearchManager {
         String taskId = UUID.randomUUID().toString();
 
         // The finally block drops this task's id whether it succeeded, failed or was interrupted.
-        Future<?> future = executor.submit(() -> {
+        FutureTask<Void> future = new FutureTask<>(() -> {
             try (Cursor cursor = createFolderCursor(contentUri)) {
                 NSFileList result = new NSFileList();
                 result.key = extendKey;
@@ -268,8 +270,9 @@ public class FileSearchManager {
             }finally {
                 runningTasks.remove(taskId);
             }
-        });
+        }, null);
         runningTasks.put(taskId, future);
+        executor.execute(future);
         return taskId;
     }
 
@@ -286,7 +289,7 @@ public class FileSearchManager {
         // page length passed to the cursor.
         String taskId = UUID.randomUUID().toString();
 
-        Future<?> future = executor.submit(() -> {
+        FutureTask<Void> future = new FutureTask<>(() -> {
             try (Cursor cursor = createPaginationCursor(
                     contentUri, formats, path, page, size, isMore)) {
 
@@ -305,9 +308,10 @@ public class FileSearchManager {
             }finally {
                 runningTasks.remove(taskId);
             }
-        });
+        }, null);
 
         runningTasks.put(taskId, future);
+        executor.execute(future);
 
         return taskId;
     }
@@ -378,7 +382,7 @@ public class FileSearchManager {
         // Android 10 及以下版本分页实现
         else {
             // Below Android 11 the query carries no offset or limit; the page start is set by
-            // moving the cursor instead.
+            // moving the cursor and the page end by the wrapper below.
             String sortOrder = MediaStore.MediaColumns.DATE_MODIFIED + " DESC";
             Cursor cursor = resolver.query(
                     contentUri,
@@ -392,8 +396,19 @@ public class FileSearchManager {
             if (cursor != null && page > 0) {
                 int offset = page * size;
                 if (offset < cursor.getCount()) {
-                    cursor.moveToPosition(offset);
+                    cursor.moveToPosition(offset - 1);
+                } else {
+                    cursor.moveToPosition(cursor.getCount());
                 }
+            }
+            if (cursor != null) {
+                final int end = page * size + size;
+                return new CursorWrapper(cursor) {
+                    @Override
+                    public boolean moveToNext() {
+                        return getPosition() + 1 < end && super.moveToNext();
+                    }
+                };
             }
             return cursor;
         }
