@@ -71,7 +71,7 @@ public class ByteUtil {
       list.add((byte)(v >> 48 & 255));
       list.add((byte)(v >> 56 & 255));
 
-      return 4;
+      return 8;
    }
 
    public static <T extends NSDataBase> void wirteData(List<Byte> list,T value)
