@@ -12,6 +12,8 @@ import java.util.ArrayList;
  */
 public class DataBuilder {
     private ArrayList<Byte> mByteList;
+    // Direct copies whose addresses are stored in the record; kept reachable while the builder lives.
+    private final ArrayList<ByteBuffer> mBuffers = new ArrayList<ByteBuffer>();
 
     public static DataBuilder create() {
         return new DataBuilder();
@@ -43,6 +45,7 @@ public class DataBuilder {
         ByteBuffer buffer = ByteBuffer.allocateDirect(data.length);
 
         buffer.put(data);
+        mBuffers.add(buffer);
         long pBuffer = CNative.getDirectBufferAddress(buffer);
 
         // 记录长度
