@@ -32,9 +32,8 @@ public class PhotoCenter {
         Uri imageUri = UnityPlayer.currentActivity.getContentResolver().insert(imageCollection, values);
 
         if (imageUri != null) {
-            try {
-                FileOutputStream outputStream = (FileOutputStream) UnityPlayer.currentActivity
-                        .getContentResolver().openOutputStream(imageUri);
+            try (FileOutputStream outputStream = (FileOutputStream) UnityPlayer.currentActivity
+                        .getContentResolver().openOutputStream(imageUri)) {
 
                 // The whole file is copied through one buffer as large as the file.
                 byte[] buffer = new byte[(int) file.length()];
@@ -42,9 +41,10 @@ public class PhotoCenter {
                     fileInputStream.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    UnityPlayer.currentActivity.getContentResolver().delete(imageUri, null, null);
+                    return;
                 }
                 outputStream.write(buffer);
-                outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
