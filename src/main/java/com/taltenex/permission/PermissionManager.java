@@ -45,10 +45,11 @@ public class PermissionManager {
     }
 
     /**
-     * API 30 and above checks all-files access. Below that, read and write must both be granted.
+     * API 30 and above, with a target SDK of 30 or above, checks all-files access. Otherwise, read
+     * and write must both be granted.
      */
     public static boolean checkFilePermissions() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (usesAllFilesAccess()) {
             return XXPermissions.isGranted(UnityPlayer.currentActivity, Permission.MANAGE_EXTERNAL_STORAGE);
         } else {
             return XXPermissions.isGranted(UnityPlayer.currentActivity, Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE);
@@ -56,13 +57,16 @@ public class PermissionManager {
     }
 
 
+    private static boolean usesAllFilesAccess() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                && UnityPlayer.currentActivity.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R;
+    }
+
     public static void requestFilePermissions() {
 
         List<String> permissionsList;
-        // Chooses by the app's target SDK, whereas checkFilePermissions() chooses by the device
-        // SDK level.
-        int targetSdkVersion = UnityPlayer.currentActivity.getApplicationInfo().targetSdkVersion;
-        if (targetSdkVersion >= 30) {
+        // Chooses by the same rule as checkFilePermissions(): device SDK level and target SDK.
+        if (usesAllFilesAccess()) {
             permissionsList = Arrays.asList(Permission.MANAGE_EXTERNAL_STORAGE);
         } else {
             permissionsList = Arrays.asList(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE);
@@ -73,9 +77,8 @@ public class PermissionManager {
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        // Sends true even when only some permissions were granted, because all is
-                        // ignored.
-                        NativeEventManager.ins().sendToFlutter(NativeDataEventType.NFilePermissionResult, true);
+                        // Sends true only when every requested permission was granted.
+                        NativeEventManager.ins().sendToFlutter(NativeDataEventType.NFilePermissionResult, all);
                     }
 
                     @Override
