@@ -93,6 +93,8 @@ public class BrowserPresentation extends ControlPresenter {
                     webView.goBack();
                 } else {
                     close();
+                    webView.stopLoading();
+                    webView.destroy();
                 }
                 break;
             default:
