@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xr.aries.ui.widget.XRLinearLayout;
@@ -90,40 +90,40 @@ public final class AccountCancellationLayoutBinding implements ViewBinding {
         // missing view. For example, if tv_date is absent, id holds R.id.tv_date when the
         // chain stops.
         int id = R.id.account_cancellation_content;
-        TextView accountCancellationContent = (TextView) p_2.f(rootView, R.id.account_cancellation_content);
+        TextView accountCancellationContent = ViewBindings.findChildViewById(rootView, R.id.account_cancellation_content);
         if (accountCancellationContent != null) {
             id = R.id.account_cancellation_content_scroll;
-            ScrollView accountCancellationContentScroll = (ScrollView) p_2.f(rootView, R.id.account_cancellation_content_scroll);
+            ScrollView accountCancellationContentScroll = ViewBindings.findChildViewById(rootView, R.id.account_cancellation_content_scroll);
             if (accountCancellationContentScroll != null) {
                 id = R.id.back_image;
-                XRImageView backImage = (XRImageView) p_2.f(rootView, R.id.back_image);
+                XRImageView backImage = ViewBindings.findChildViewById(rootView, R.id.back_image);
                 if (backImage != null) {
                     id = R.id.button_area;
-                    LinearLayout buttonArea = (LinearLayout) p_2.f(rootView, R.id.button_area);
+                    LinearLayout buttonArea = ViewBindings.findChildViewById(rootView, R.id.button_area);
                     if (buttonArea != null) {
                         id = R.id.cancel_button;
-                        XRTextView cancelButton = (XRTextView) p_2.f(rootView, R.id.cancel_button);
+                        XRTextView cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancel_button);
                         if (cancelButton != null) {
                             id = R.id.confirm_button;
-                            XRTextView confirmButton = (XRTextView) p_2.f(rootView, R.id.confirm_button);
+                            XRTextView confirmButton = ViewBindings.findChildViewById(rootView, R.id.confirm_button);
                             if (confirmButton != null) {
                                 // The title ID comes from com.youth.banner.R rather than the app's
                                 // R class, so the title view in this layout must carry that
                                 // resource ID.
                                 id = com.youth.banner.R.id.title;
-                                XRTextView title = (XRTextView) p_2.f(rootView, com.youth.banner.R.id.title);
+                                XRTextView title = ViewBindings.findChildViewById(rootView, com.youth.banner.R.id.title);
                                 if (title != null) {
                                     id = R.id.title_view;
-                                    XRLinearLayout titleView = (XRLinearLayout) p_2.f(rootView, R.id.title_view);
+                                    XRLinearLayout titleView = ViewBindings.findChildViewById(rootView, R.id.title_view);
                                     if (titleView != null) {
                                         id = R.id.tv_date;
-                                        TextView tvDate = (TextView) p_2.f(rootView, R.id.tv_date);
+                                        TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
                                         if (tvDate != null) {
                                             id = R.id.tv_nick_name;
-                                            TextView tvNickName = (TextView) p_2.f(rootView, R.id.tv_nick_name);
+                                            TextView tvNickName = ViewBindings.findChildViewById(rootView, R.id.tv_nick_name);
                                             if (tvNickName != null) {
                                                 id = R.id.tv_nick_name_tip;
-                                                TextView tvNickNameTip = (TextView) p_2.f(rootView, R.id.tv_nick_name_tip);
+                                                TextView tvNickNameTip = ViewBindings.findChildViewById(rootView, R.id.tv_nick_name_tip);
                                                 if (tvNickNameTip != null) {
                                                     // Casting rootView to RelativeLayout assumes that
                                                     // the layout's root element has that type.

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -94,40 +94,40 @@ public final class AccountLoginLayoutBinding implements ViewBinding {
         int id = R.id.account_cancellation_tip_view;
         // A view declared with a different class in the layout makes its cast throw
         // ClassCastException instead of the missing-view error.
-        XRLinearLayout accountCancellationTipView = (XRLinearLayout) p_2.f(rootView, R.id.account_cancellation_tip_view);
+        XRLinearLayout accountCancellationTipView = ViewBindings.findChildViewById(rootView, R.id.account_cancellation_tip_view);
         if (accountCancellationTipView != null) {
             id = R.id.account_head_portrait;
-            XRImageView accountHeadPortrait = (XRImageView) p_2.f(rootView, R.id.account_head_portrait);
+            XRImageView accountHeadPortrait = ViewBindings.findChildViewById(rootView, R.id.account_head_portrait);
             if (accountHeadPortrait != null) {
                 id = R.id.account_login_button;
-                XRTextView accountLoginButton = (XRTextView) p_2.f(rootView, R.id.account_login_button);
+                XRTextView accountLoginButton = ViewBindings.findChildViewById(rootView, R.id.account_login_button);
                 if (accountLoginButton != null) {
                     id = R.id.account_logout_button;
-                    XRTextView accountLogoutButton = (XRTextView) p_2.f(rootView, R.id.account_logout_button);
+                    XRTextView accountLogoutButton = ViewBindings.findChildViewById(rootView, R.id.account_logout_button);
                     if (accountLogoutButton != null) {
                         id = R.id.account_more_view;
-                        XRLinearLayout accountMoreView = (XRLinearLayout) p_2.f(rootView, R.id.account_more_view);
+                        XRLinearLayout accountMoreView = ViewBindings.findChildViewById(rootView, R.id.account_more_view);
                         if (accountMoreView != null) {
                             id = R.id.account_name;
-                            XRTextView accountName = (XRTextView) p_2.f(rootView, R.id.account_name);
+                            XRTextView accountName = ViewBindings.findChildViewById(rootView, R.id.account_name);
                             if (accountName != null) {
                                 id = R.id.action_more;
-                                XRImageView actionMore = (XRImageView) p_2.f(rootView, R.id.action_more);
+                                XRImageView actionMore = ViewBindings.findChildViewById(rootView, R.id.action_more);
                                 if (actionMore != null) {
                                     id = R.id.button_cancellation;
-                                    XRTextView buttonCancellation = (XRTextView) p_2.f(rootView, R.id.button_cancellation);
+                                    XRTextView buttonCancellation = ViewBindings.findChildViewById(rootView, R.id.button_cancellation);
                                     if (buttonCancellation != null) {
                                         id = R.id.help;
-                                        XRImageView help = (XRImageView) p_2.f(rootView, R.id.help);
+                                        XRImageView help = ViewBindings.findChildViewById(rootView, R.id.help);
                                         if (help != null) {
                                             id = R.id.help_border;
-                                            XRImageView helpBorder = (XRImageView) p_2.f(rootView, R.id.help_border);
+                                            XRImageView helpBorder = ViewBindings.findChildViewById(rootView, R.id.help_border);
                                             if (helpBorder != null) {
                                                 id = R.id.help_view;
-                                                XRFrameLayout helpView = (XRFrameLayout) p_2.f(rootView, R.id.help_view);
+                                                XRFrameLayout helpView = ViewBindings.findChildViewById(rootView, R.id.help_view);
                                                 if (helpView != null) {
                                                     id = R.id.logout_button_view;
-                                                    LinearLayout logoutButtonView = (LinearLayout) p_2.f(rootView, R.id.logout_button_view);
+                                                    LinearLayout logoutButtonView = ViewBindings.findChildViewById(rootView, R.id.logout_button_view);
                                                     if (logoutButtonView != null) {
                                                         // rootView is cast to XRRelativeLayout, so the
                                                         // layout's root element must be that class.

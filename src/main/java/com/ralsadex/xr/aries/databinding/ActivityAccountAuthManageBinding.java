@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xrmanager.main.R;
@@ -57,16 +57,16 @@ public final class ActivityAccountAuthManageBinding implements ViewBinding {
         // Example: if recycler_view is missing, id was set to R.id.recycler_view just before
         // that lookup, so the thrown message names recycler_view.
         int id = R.id.back_button;
-        ImageView backButton = (ImageView) p_2.f(rootView, R.id.back_button);
+        ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
         if (backButton != null) {
             id = R.id.no_content_text;
-            TextView noContentText = (TextView) p_2.f(rootView, R.id.no_content_text);
+            TextView noContentText = ViewBindings.findChildViewById(rootView, R.id.no_content_text);
             if (noContentText != null) {
                 id = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, R.id.recycler_view);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                 if (recyclerView != null) {
                     id = R.id.title_view;
-                    FrameLayout titleView = (FrameLayout) p_2.f(rootView, R.id.title_view);
+                    FrameLayout titleView = ViewBindings.findChildViewById(rootView, R.id.title_view);
                     if (titleView != null) {
                         // Casting rootView to FrameLayout assumes that the layout's root element
                         // is a FrameLayout.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -102,37 +102,37 @@ public final class ActivityAccountCenterBinding implements ViewBinding {
     // first missing view is reported.
     missingId: {
       id = R.id.account_cancellation_view;
-      LinearLayout accountCancellationView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout accountCancellationView = ViewBindings.findChildViewById(rootView, id);
       if (accountCancellationView == null) {
         break missingId;
       }
 
       id = R.id.auth_manage_view;
-      LinearLayout authManageView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout authManageView = ViewBindings.findChildViewById(rootView, id);
       if (authManageView == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.cancel_tip;
-      TextView cancelTip = (TextView) p_2.f(rootView, id);
+      TextView cancelTip = ViewBindings.findChildViewById(rootView, id);
       if (cancelTip == null) {
         break missingId;
       }
 
       id = R.id.logout_button;
-      Button logoutButton = (Button) p_2.f(rootView, id);
+      Button logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -139,85 +139,85 @@ public final class ActivityAccountEditBinding implements ViewBinding {
     // birthday_view. The views found before the failure are dropped.
     missingId: {
       id = R.id.area_text;
-      TextView areaText = (TextView) p_2.f(rootView, id);
+      TextView areaText = ViewBindings.findChildViewById(rootView, id);
       if (areaText == null) {
         break missingId;
       }
 
       id = R.id.area_view;
-      LinearLayout areaView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout areaView = ViewBindings.findChildViewById(rootView, id);
       if (areaView == null) {
         break missingId;
       }
 
       id = R.id.avatar_image;
-      ImageView avatarImage = (ImageView) p_2.f(rootView, id);
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.avatar_view;
-      LinearLayout avatarView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.birthday_text;
-      TextView birthdayText = (TextView) p_2.f(rootView, id);
+      TextView birthdayText = ViewBindings.findChildViewById(rootView, id);
       if (birthdayText == null) {
         break missingId;
       }
 
       id = R.id.birthday_view;
-      LinearLayout birthdayView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout birthdayView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayView == null) {
         break missingId;
       }
 
       id = R.id.gender_text;
-      TextView genderText = (TextView) p_2.f(rootView, id);
+      TextView genderText = ViewBindings.findChildViewById(rootView, id);
       if (genderText == null) {
         break missingId;
       }
 
       id = R.id.gender_view;
-      LinearLayout genderView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout genderView = ViewBindings.findChildViewById(rootView, id);
       if (genderView == null) {
         break missingId;
       }
 
       id = R.id.nickname_text;
-      TextView nicknameText = (TextView) p_2.f(rootView, id);
+      TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
       id = R.id.nickname_view;
-      LinearLayout nicknameView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout nicknameView = ViewBindings.findChildViewById(rootView, id);
       if (nicknameView == null) {
         break missingId;
       }
 
       id = R.id.sign_text;
-      TextView signText = (TextView) p_2.f(rootView, id);
+      TextView signText = ViewBindings.findChildViewById(rootView, id);
       if (signText == null) {
         break missingId;
       }
 
       id = R.id.sign_view;
-      LinearLayout signView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout signView = ViewBindings.findChildViewById(rootView, id);
       if (signView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

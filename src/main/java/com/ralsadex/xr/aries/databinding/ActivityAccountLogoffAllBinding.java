@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -81,19 +81,19 @@ public final class ActivityAccountLogoffAllBinding implements ViewBinding {
     // names container.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

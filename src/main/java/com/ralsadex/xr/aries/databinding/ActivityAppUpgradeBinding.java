@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -196,139 +196,139 @@ public final class ActivityAppUpgradeBinding implements ViewBinding {
     // throw with that name.
     missingId: {
       id = R.id.already_new_panel;
-      FrameLayout alreadyNewPanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout alreadyNewPanel = ViewBindings.findChildViewById(rootView, id);
       if (alreadyNewPanel == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.before_update_panel;
-      FrameLayout beforeUpdatePanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout beforeUpdatePanel = ViewBindings.findChildViewById(rootView, id);
       if (beforeUpdatePanel == null) {
         break missingId;
       }
 
       id = R.id.circle_container;
-      RelativeLayout circleContainer = (RelativeLayout) p_2.f(rootView, id);
+      RelativeLayout circleContainer = ViewBindings.findChildViewById(rootView, id);
       if (circleContainer == null) {
         break missingId;
       }
 
       id = R.id.download_complete_panel;
-      FrameLayout downloadCompletePanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout downloadCompletePanel = ViewBindings.findChildViewById(rootView, id);
       if (downloadCompletePanel == null) {
         break missingId;
       }
 
       id = R.id.error_panel;
-      FrameLayout errorPanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout errorPanel = ViewBindings.findChildViewById(rootView, id);
       if (errorPanel == null) {
         break missingId;
       }
 
       id = R.id.install_button;
-      Button installButton = (Button) p_2.f(rootView, id);
+      Button installButton = ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
 
       id = R.id.know_button;
-      Button knowButton = (Button) p_2.f(rootView, id);
+      Button knowButton = ViewBindings.findChildViewById(rootView, id);
       if (knowButton == null) {
         break missingId;
       }
 
       id = R.id.new_latest_version;
-      TextView newLatestVersion = (TextView) p_2.f(rootView, id);
+      TextView newLatestVersion = ViewBindings.findChildViewById(rootView, id);
       if (newLatestVersion == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) p_2.f(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      RelativeLayout progressLayout = (RelativeLayout) p_2.f(rootView, id);
+      RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      Button retryButton = (Button) p_2.f(rootView, id);
+      Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = (TextView) p_2.f(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.text_complete_current_version;
-      TextView textCompleteCurrentVersion = (TextView) p_2.f(rootView, id);
+      TextView textCompleteCurrentVersion = ViewBindings.findChildViewById(rootView, id);
       if (textCompleteCurrentVersion == null) {
         break missingId;
       }
 
       id = R.id.text_complete_new_description;
-      TextView textCompleteNewDescription = (TextView) p_2.f(rootView, id);
+      TextView textCompleteNewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textCompleteNewDescription == null) {
         break missingId;
       }
 
       id = R.id.text_complete_new_version;
-      TextView textCompleteNewVersion = (TextView) p_2.f(rootView, id);
+      TextView textCompleteNewVersion = ViewBindings.findChildViewById(rootView, id);
       if (textCompleteNewVersion == null) {
         break missingId;
       }
 
       id = R.id.text_current_version;
-      TextView textCurrentVersion = (TextView) p_2.f(rootView, id);
+      TextView textCurrentVersion = ViewBindings.findChildViewById(rootView, id);
       if (textCurrentVersion == null) {
         break missingId;
       }
 
       id = R.id.text_new_description;
-      TextView textNewDescription = (TextView) p_2.f(rootView, id);
+      TextView textNewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textNewDescription == null) {
         break missingId;
       }
 
       id = R.id.text_new_version;
-      TextView textNewVersion = (TextView) p_2.f(rootView, id);
+      TextView textNewVersion = ViewBindings.findChildViewById(rootView, id);
       if (textNewVersion == null) {
         break missingId;
       }
 
       id = R.id.update_going_icon;
-      ImageView updateGoingIcon = (ImageView) p_2.f(rootView, id);
+      ImageView updateGoingIcon = ViewBindings.findChildViewById(rootView, id);
       if (updateGoingIcon == null) {
         break missingId;
       }
 
       id = R.id.updating_panel;
-      RelativeLayout updatingPanel = (RelativeLayout) p_2.f(rootView, id);
+      RelativeLayout updatingPanel = ViewBindings.findChildViewById(rootView, id);
       if (updatingPanel == null) {
         break missingId;
       }
 
       id = R.id.upgrade_button;
-      Button upgradeButton = (Button) p_2.f(rootView, id);
+      Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }
 
       id = R.id.upgrade_text;
-      TextView upgradeText = (TextView) p_2.f(rootView, id);
+      TextView upgradeText = ViewBindings.findChildViewById(rootView, id);
       if (upgradeText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -116,7 +116,7 @@ public final class ActivityAuthCertifyBinding implements ViewBinding {
     // flContainer takes no part because it has no lookup.
     missingId: {
       id = R.id.btn_confirm;
-      CircularProgressButton btnConfirm = (CircularProgressButton) p_2.f(rootView, id);
+      CircularProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class ActivityAuthCertifyBinding implements ViewBinding {
       ConstraintLayout flContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) p_2.f(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_third_app_icon;
-      ImageView ivThirdAppIcon = (ImageView) p_2.f(rootView, id);
+      ImageView ivThirdAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivThirdAppIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_app_request;
-      TextView tvAppRequest = (TextView) p_2.f(rootView, id);
+      TextView tvAppRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvAppRequest == null) {
         break missingId;
       }
 
       id = R.id.tv_auth_req_info;
-      TextView tvAuthReqInfo = (TextView) p_2.f(rootView, id);
+      TextView tvAuthReqInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthReqInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_auth_req_user_info;
-      TextView tvAuthReqUserInfo = (TextView) p_2.f(rootView, id);
+      TextView tvAuthReqUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthReqUserInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_auth_tip_info;
-      TextView tvAuthTipInfo = (TextView) p_2.f(rootView, id);
+      TextView tvAuthTipInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthTipInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) p_2.f(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralsadex.xrmanager.main.R;
@@ -187,103 +187,103 @@ public final class ActivityColorBinding implements ViewBinding {
             // The result is cast to the field's type before the null test, so a view that exists
             // under this id but has another class fails with ClassCastException instead of the
             // missing-view error.
-            Button applyButton = (Button) p_2.f(rootView, id);
+            Button applyButton = ViewBindings.findChildViewById(rootView, id);
             if (applyButton == null) {
                 break missingId;
             }
 
             id = R.id.back_button;
-            ImageView backButton = (ImageView) p_2.f(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.button_mode_custom;
-            Button buttonModeCustom = (Button) p_2.f(rootView, id);
+            Button buttonModeCustom = ViewBindings.findChildViewById(rootView, id);
             if (buttonModeCustom == null) {
                 break missingId;
             }
 
             id = R.id.button_mode_soft;
-            Button buttonModeSoft = (Button) p_2.f(rootView, id);
+            Button buttonModeSoft = ViewBindings.findChildViewById(rootView, id);
             if (buttonModeSoft == null) {
                 break missingId;
             }
 
             id = R.id.button_mode_splendid;
-            Button buttonModeSplendid = (Button) p_2.f(rootView, id);
+            Button buttonModeSplendid = ViewBindings.findChildViewById(rootView, id);
             if (buttonModeSplendid == null) {
                 break missingId;
             }
 
             id = R.id.button_mode_standard;
-            Button buttonModeStandard = (Button) p_2.f(rootView, id);
+            Button buttonModeStandard = ViewBindings.findChildViewById(rootView, id);
             if (buttonModeStandard == null) {
                 break missingId;
             }
 
             id = R.id.color_container;
-            LinearLayout colorContainer = (LinearLayout) p_2.f(rootView, id);
+            LinearLayout colorContainer = ViewBindings.findChildViewById(rootView, id);
             if (colorContainer == null) {
                 break missingId;
             }
 
             id = R.id.image_indicator;
-            CircleIndicator imageIndicator = (CircleIndicator) p_2.f(rootView, id);
+            CircleIndicator imageIndicator = ViewBindings.findChildViewById(rootView, id);
             if (imageIndicator == null) {
                 break missingId;
             }
 
             id = R.id.image_viewpager;
-            ViewPager imageViewpager = (ViewPager) p_2.f(rootView, id);
+            ViewPager imageViewpager = ViewBindings.findChildViewById(rootView, id);
             if (imageViewpager == null) {
                 break missingId;
             }
 
             id = R.id.mode_container;
-            LinearLayout modeContainer = (LinearLayout) p_2.f(rootView, id);
+            LinearLayout modeContainer = ViewBindings.findChildViewById(rootView, id);
             if (modeContainer == null) {
                 break missingId;
             }
 
             id = R.id.reset_button;
-            Button resetButton = (Button) p_2.f(rootView, id);
+            Button resetButton = ViewBindings.findChildViewById(rootView, id);
             if (resetButton == null) {
                 break missingId;
             }
 
             id = R.id.seekbar_blue;
-            SeekBar seekbarBlue = (SeekBar) p_2.f(rootView, id);
+            SeekBar seekbarBlue = ViewBindings.findChildViewById(rootView, id);
             if (seekbarBlue == null) {
                 break missingId;
             }
 
             id = R.id.seekbar_contrast;
-            SeekBar seekbarContrast = (SeekBar) p_2.f(rootView, id);
+            SeekBar seekbarContrast = ViewBindings.findChildViewById(rootView, id);
             if (seekbarContrast == null) {
                 break missingId;
             }
 
             id = R.id.seekbar_green;
-            SeekBar seekbarGreen = (SeekBar) p_2.f(rootView, id);
+            SeekBar seekbarGreen = ViewBindings.findChildViewById(rootView, id);
             if (seekbarGreen == null) {
                 break missingId;
             }
 
             id = R.id.seekbar_hue;
-            SeekBar seekbarHue = (SeekBar) p_2.f(rootView, id);
+            SeekBar seekbarHue = ViewBindings.findChildViewById(rootView, id);
             if (seekbarHue == null) {
                 break missingId;
             }
 
             id = R.id.seekbar_red;
-            SeekBar seekbarRed = (SeekBar) p_2.f(rootView, id);
+            SeekBar seekbarRed = ViewBindings.findChildViewById(rootView, id);
             if (seekbarRed == null) {
                 break missingId;
             }
 
             id = R.id.seekbar_temperature;
-            SeekBar seekbarTemperature = (SeekBar) p_2.f(rootView, id);
+            SeekBar seekbarTemperature = ViewBindings.findChildViewById(rootView, id);
             if (seekbarTemperature == null) {
                 break missingId;
             }
@@ -291,43 +291,43 @@ public final class ActivityColorBinding implements ViewBinding {
             id = R.id.splitter;
             // splitter is kept as a plain View, so no cast is applied and a view of any class with
             // this id is accepted.
-            View splitter = p_2.f(rootView, id);
+            View splitter = ViewBindings.findChildViewById(rootView, id);
             if (splitter == null) {
                 break missingId;
             }
 
             id = R.id.text_blue;
-            TextView textBlue = (TextView) p_2.f(rootView, id);
+            TextView textBlue = ViewBindings.findChildViewById(rootView, id);
             if (textBlue == null) {
                 break missingId;
             }
 
             id = R.id.text_contrast;
-            TextView textContrast = (TextView) p_2.f(rootView, id);
+            TextView textContrast = ViewBindings.findChildViewById(rootView, id);
             if (textContrast == null) {
                 break missingId;
             }
 
             id = R.id.text_green;
-            TextView textGreen = (TextView) p_2.f(rootView, id);
+            TextView textGreen = ViewBindings.findChildViewById(rootView, id);
             if (textGreen == null) {
                 break missingId;
             }
 
             id = R.id.text_hue;
-            TextView textHue = (TextView) p_2.f(rootView, id);
+            TextView textHue = ViewBindings.findChildViewById(rootView, id);
             if (textHue == null) {
                 break missingId;
             }
 
             id = R.id.text_red;
-            TextView textRed = (TextView) p_2.f(rootView, id);
+            TextView textRed = ViewBindings.findChildViewById(rootView, id);
             if (textRed == null) {
                 break missingId;
             }
 
             id = R.id.text_temperature;
-            TextView textTemperature = (TextView) p_2.f(rootView, id);
+            TextView textTemperature = ViewBindings.findChildViewById(rootView, id);
             if (textTemperature == null) {
                 break missingId;
             }

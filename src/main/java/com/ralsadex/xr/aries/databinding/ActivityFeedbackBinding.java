@@ -20,7 +20,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -143,7 +143,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // in declaration order and checking stops at the first null.
         missingId: {
             id = R.id.back_button;
-            ImageView backButton = (ImageView) p_2.f(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
@@ -151,49 +151,49 @@ public final class ActivityFeedbackBinding implements ViewBinding {
             id = R.id.comment_edit;
             // Cast to EditText before the null check, so a non-EditText view under comment_edit
             // throws ClassCastException rather than the missing-view error.
-            EditText commentEdit = (EditText) p_2.f(rootView, id);
+            EditText commentEdit = ViewBindings.findChildViewById(rootView, id);
             if (commentEdit == null) {
                 break missingId;
             }
 
             id = R.id.contact_edit;
-            EditText contactEdit = (EditText) p_2.f(rootView, id);
+            EditText contactEdit = ViewBindings.findChildViewById(rootView, id);
             if (contactEdit == null) {
                 break missingId;
             }
 
             id = R.id.delete1;
-            ImageView delete1 = (ImageView) p_2.f(rootView, id);
+            ImageView delete1 = ViewBindings.findChildViewById(rootView, id);
             if (delete1 == null) {
                 break missingId;
             }
 
             id = R.id.delete2;
-            ImageView delete2 = (ImageView) p_2.f(rootView, id);
+            ImageView delete2 = ViewBindings.findChildViewById(rootView, id);
             if (delete2 == null) {
                 break missingId;
             }
 
             id = R.id.delete3;
-            ImageView delete3 = (ImageView) p_2.f(rootView, id);
+            ImageView delete3 = ViewBindings.findChildViewById(rootView, id);
             if (delete3 == null) {
                 break missingId;
             }
 
             id = R.id.delete4;
-            ImageView delete4 = (ImageView) p_2.f(rootView, id);
+            ImageView delete4 = ViewBindings.findChildViewById(rootView, id);
             if (delete4 == null) {
                 break missingId;
             }
 
             id = R.id.radio_button1;
-            RadioButton radioButton1 = (RadioButton) p_2.f(rootView, id);
+            RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton1 == null) {
                 break missingId;
             }
 
             id = R.id.radio_button2;
-            RadioButton radioButton2 = (RadioButton) p_2.f(rootView, id);
+            RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
             if (radioButton2 == null) {
                 break missingId;
             }
@@ -201,43 +201,43 @@ public final class ActivityFeedbackBinding implements ViewBinding {
             id = R.id.radio_group;
             // The group is looked up on its own id like every other view, not reached through
             // radioButton1 or radioButton2.
-            RadioGroup radioGroup = (RadioGroup) p_2.f(rootView, id);
+            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
             id = R.id.res1;
-            ImageView res1 = (ImageView) p_2.f(rootView, id);
+            ImageView res1 = ViewBindings.findChildViewById(rootView, id);
             if (res1 == null) {
                 break missingId;
             }
 
             id = R.id.res2;
-            ImageView res2 = (ImageView) p_2.f(rootView, id);
+            ImageView res2 = ViewBindings.findChildViewById(rootView, id);
             if (res2 == null) {
                 break missingId;
             }
 
             id = R.id.res3;
-            ImageView res3 = (ImageView) p_2.f(rootView, id);
+            ImageView res3 = ViewBindings.findChildViewById(rootView, id);
             if (res3 == null) {
                 break missingId;
             }
 
             id = R.id.res4;
-            ImageView res4 = (ImageView) p_2.f(rootView, id);
+            ImageView res4 = ViewBindings.findChildViewById(rootView, id);
             if (res4 == null) {
                 break missingId;
             }
 
             id = R.id.submit_button;
-            Button submitButton = (Button) p_2.f(rootView, id);
+            Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.type_panel;
-            LinearLayout typePanel = (LinearLayout) p_2.f(rootView, id);
+            LinearLayout typePanel = ViewBindings.findChildViewById(rootView, id);
             if (typePanel == null) {
                 break missingId;
             }

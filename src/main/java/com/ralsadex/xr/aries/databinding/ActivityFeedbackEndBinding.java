@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -60,7 +60,7 @@ public final class ActivityFeedbackEndBinding implements ViewBinding {
         // null.
         missingId: {
             id = R.id.back_button;
-            ImageView backButton = (ImageView) p_2.f(rootView, id);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }

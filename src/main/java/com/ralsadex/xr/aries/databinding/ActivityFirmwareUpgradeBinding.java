@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -165,127 +165,127 @@ public final class ActivityFirmwareUpgradeBinding implements ViewBinding {
       id = R.id.already_new_panel;
       // A view with this id but of another type ends in ClassCastException here, not in the
       // NullPointerException below.
-      FrameLayout alreadyNewPanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout alreadyNewPanel = ViewBindings.findChildViewById(rootView, id);
       if (alreadyNewPanel == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.before_update_panel;
-      FrameLayout beforeUpdatePanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout beforeUpdatePanel = ViewBindings.findChildViewById(rootView, id);
       if (beforeUpdatePanel == null) {
         break missingId;
       }
 
       id = R.id.circle_container;
-      RelativeLayout circleContainer = (RelativeLayout) p_2.f(rootView, id);
+      RelativeLayout circleContainer = ViewBindings.findChildViewById(rootView, id);
       if (circleContainer == null) {
         break missingId;
       }
 
       id = R.id.error_panel;
-      FrameLayout errorPanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout errorPanel = ViewBindings.findChildViewById(rootView, id);
       if (errorPanel == null) {
         break missingId;
       }
 
       id = R.id.feedback_text;
-      TextView feedbackText = (TextView) p_2.f(rootView, id);
+      TextView feedbackText = ViewBindings.findChildViewById(rootView, id);
       if (feedbackText == null) {
         break missingId;
       }
 
       id = R.id.know_button;
-      Button knowButton = (Button) p_2.f(rootView, id);
+      Button knowButton = ViewBindings.findChildViewById(rootView, id);
       if (knowButton == null) {
         break missingId;
       }
 
       id = R.id.new_latest_version;
-      TextView newLatestVersion = (TextView) p_2.f(rootView, id);
+      TextView newLatestVersion = ViewBindings.findChildViewById(rootView, id);
       if (newLatestVersion == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) p_2.f(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      Button retryButton = (Button) p_2.f(rootView, id);
+      Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = (TextView) p_2.f(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.text_current_version;
-      TextView textCurrentVersion = (TextView) p_2.f(rootView, id);
+      TextView textCurrentVersion = ViewBindings.findChildViewById(rootView, id);
       if (textCurrentVersion == null) {
         break missingId;
       }
 
       id = R.id.text_current_version2;
-      TextView textCurrentVersion2 = (TextView) p_2.f(rootView, id);
+      TextView textCurrentVersion2 = ViewBindings.findChildViewById(rootView, id);
       if (textCurrentVersion2 == null) {
         break missingId;
       }
 
       id = R.id.text_found_new;
-      TextView textFoundNew = (TextView) p_2.f(rootView, id);
+      TextView textFoundNew = ViewBindings.findChildViewById(rootView, id);
       if (textFoundNew == null) {
         break missingId;
       }
 
       id = R.id.text_last_upgrade;
-      TextView textLastUpgrade = (TextView) p_2.f(rootView, id);
+      TextView textLastUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (textLastUpgrade == null) {
         break missingId;
       }
 
       id = R.id.text_last_upgrade2;
-      TextView textLastUpgrade2 = (TextView) p_2.f(rootView, id);
+      TextView textLastUpgrade2 = ViewBindings.findChildViewById(rootView, id);
       if (textLastUpgrade2 == null) {
         break missingId;
       }
 
       id = R.id.text_new_description;
-      TextView textNewDescription = (TextView) p_2.f(rootView, id);
+      TextView textNewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textNewDescription == null) {
         break missingId;
       }
 
       id = R.id.text_new_description2;
-      TextView textNewDescription2 = (TextView) p_2.f(rootView, id);
+      TextView textNewDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (textNewDescription2 == null) {
         break missingId;
       }
 
       id = R.id.text_new_version;
-      TextView textNewVersion = (TextView) p_2.f(rootView, id);
+      TextView textNewVersion = ViewBindings.findChildViewById(rootView, id);
       if (textNewVersion == null) {
         break missingId;
       }
 
       id = R.id.update_going_icon;
-      ImageView updateGoingIcon = (ImageView) p_2.f(rootView, id);
+      ImageView updateGoingIcon = ViewBindings.findChildViewById(rootView, id);
       if (updateGoingIcon == null) {
         break missingId;
       }
 
       id = R.id.updating_panel;
-      RelativeLayout updatingPanel = (RelativeLayout) p_2.f(rootView, id);
+      RelativeLayout updatingPanel = ViewBindings.findChildViewById(rootView, id);
       if (updatingPanel == null) {
         break missingId;
       }
@@ -293,13 +293,13 @@ public final class ActivityFirmwareUpgradeBinding implements ViewBinding {
       // For example, if every earlier id is found but upgrade_button is not, the break leaves id
       // set to R.id.upgrade_button and the message names that resource.
       id = R.id.upgrade_button;
-      Button upgradeButton = (Button) p_2.f(rootView, id);
+      Button upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }
 
       id = R.id.upgrade_text;
-      TextView upgradeText = (TextView) p_2.f(rootView, id);
+      TextView upgradeText = ViewBindings.findChildViewById(rootView, id);
       if (upgradeText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.BridgeEditText;
 import com.ralsadex.xrmanager.main.R;
@@ -87,38 +87,38 @@ public final class ActivityGestureBinding implements ViewBinding {
       id = R.id.bridge_edit_text;
       // BridgeEditText is a project widget; a different view under this id fails the cast with
       // ClassCastException.
-      BridgeEditText bridgeEditText = (BridgeEditText) p_2.f(rootView, id);
+      BridgeEditText bridgeEditText = ViewBindings.findChildViewById(rootView, id);
       if (bridgeEditText == null) {
         break missingId;
       }
 
       id = R.id.gesture_container;
       // No cast here, matching the plain View field.
-      View gestureContainer = p_2.f(rootView, id);
+      View gestureContainer = ViewBindings.findChildViewById(rootView, id);
       if (gestureContainer == null) {
         break missingId;
       }
 
       id = R.id.home_btn;
-      RelativeLayout homeBtn = (RelativeLayout) p_2.f(rootView, id);
+      RelativeLayout homeBtn = ViewBindings.findChildViewById(rootView, id);
       if (homeBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_screen_reset;
-      ImageView ivScreenReset = (ImageView) p_2.f(rootView, id);
+      ImageView ivScreenReset = ViewBindings.findChildViewById(rootView, id);
       if (ivScreenReset == null) {
         break missingId;
       }
 
       id = R.id.light_image;
-      ImageView lightImage = (ImageView) p_2.f(rootView, id);
+      ImageView lightImage = ViewBindings.findChildViewById(rootView, id);
       if (lightImage == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) p_2.f(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

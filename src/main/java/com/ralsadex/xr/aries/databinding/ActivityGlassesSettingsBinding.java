@@ -19,7 +19,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -171,73 +171,73 @@ public final class ActivityGlassesSettingsBinding implements ViewBinding {
       id = R.id.back_button;
       // A view with the right id but the wrong type throws ClassCastException here instead of the
       // NullPointerException used for missing ids.
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.brightness_seekbar;
-      SeekBar brightnessSeekbar = (SeekBar) p_2.f(rootView, id);
+      SeekBar brightnessSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (brightnessSeekbar == null) {
         break missingId;
       }
 
       id = R.id.brightness_view;
-      LinearLayout brightnessView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout brightnessView = ViewBindings.findChildViewById(rootView, id);
       if (brightnessView == null) {
         break missingId;
       }
 
       id = R.id.color_view;
-      LinearLayout colorView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout colorView = ViewBindings.findChildViewById(rootView, id);
       if (colorView == null) {
         break missingId;
       }
 
       id = R.id.firmware_update;
-      LinearLayout firmwareUpdate = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout firmwareUpdate = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdate == null) {
         break missingId;
       }
 
       id = R.id.firmware_update_arrow;
-      ImageView firmwareUpdateArrow = (ImageView) p_2.f(rootView, id);
+      ImageView firmwareUpdateArrow = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdateArrow == null) {
         break missingId;
       }
 
       id = R.id.firmware_update_content;
-      TextView firmwareUpdateContent = (TextView) p_2.f(rootView, id);
+      TextView firmwareUpdateContent = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdateContent == null) {
         break missingId;
       }
 
       id = R.id.firmware_update_title;
-      TextView firmwareUpdateTitle = (TextView) p_2.f(rootView, id);
+      TextView firmwareUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.firmware_update_view;
-      LinearLayout firmwareUpdateView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout firmwareUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdateView == null) {
         break missingId;
       }
 
       id = R.id.fps_status_text;
-      TextView fpsStatusText = (TextView) p_2.f(rootView, id);
+      TextView fpsStatusText = ViewBindings.findChildViewById(rootView, id);
       if (fpsStatusText == null) {
         break missingId;
       }
 
       id = R.id.fps_tip_view;
-      LinearLayout fpsTipView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout fpsTipView = ViewBindings.findChildViewById(rootView, id);
       if (fpsTipView == null) {
         break missingId;
       }
 
       id = R.id.fps_view;
-      LinearLayout fpsView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout fpsView = ViewBindings.findChildViewById(rootView, id);
       if (fpsView == null) {
         break missingId;
       }
@@ -245,80 +245,80 @@ public final class ActivityGlassesSettingsBinding implements ViewBinding {
       // The ids are checked in this order, so if both this view and mute_switch are missing, only
       // glasses_setting_volume_notion is reported.
       id = R.id.glasses_setting_volume_notion;
-      LinearLayout glassesSettingVolumeNotion = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout glassesSettingVolumeNotion = ViewBindings.findChildViewById(rootView, id);
       if (glassesSettingVolumeNotion == null) {
         break missingId;
       }
 
       id = R.id.mute_mode_text;
-      TextView muteModeText = (TextView) p_2.f(rootView, id);
+      TextView muteModeText = ViewBindings.findChildViewById(rootView, id);
       if (muteModeText == null) {
         break missingId;
       }
 
       id = R.id.mute_switch;
-      Switch muteSwitch = (Switch) p_2.f(rootView, id);
+      Switch muteSwitch = ViewBindings.findChildViewById(rootView, id);
       if (muteSwitch == null) {
         break missingId;
       }
 
       id = R.id.mute_view;
-      LinearLayout muteView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout muteView = ViewBindings.findChildViewById(rootView, id);
       if (muteView == null) {
         break missingId;
       }
 
       id = R.id.red_dot;
-      ImageView redDot = (ImageView) p_2.f(rootView, id);
+      ImageView redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
       id = R.id.sound_title;
-      TextView soundTitle = (TextView) p_2.f(rootView, id);
+      TextView soundTitle = ViewBindings.findChildViewById(rootView, id);
       if (soundTitle == null) {
         break missingId;
       }
 
       id = R.id.sound_view;
-      LinearLayout soundView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout soundView = ViewBindings.findChildViewById(rootView, id);
       if (soundView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.volume_container;
-      ConstraintLayout volumeContainer = (ConstraintLayout) p_2.f(rootView, id);
+      ConstraintLayout volumeContainer = ViewBindings.findChildViewById(rootView, id);
       if (volumeContainer == null) {
         break missingId;
       }
 
       id = R.id.volume_left;
-      ImageView volumeLeft = (ImageView) p_2.f(rootView, id);
+      ImageView volumeLeft = ViewBindings.findChildViewById(rootView, id);
       if (volumeLeft == null) {
         break missingId;
       }
 
       id = R.id.volume_seekbar;
-      SeekBar volumeSeekbar = (SeekBar) p_2.f(rootView, id);
+      SeekBar volumeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekbar == null) {
         break missingId;
       }
 
       id = R.id.whisper_mode_view;
-      LinearLayout whisperModeView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout whisperModeView = ViewBindings.findChildViewById(rootView, id);
       if (whisperModeView == null) {
         break missingId;
       }
 
       // Last check: reaching the return below means all 25 lookups gave non-null views.
       id = R.id.whisper_switch;
-      Switch whisperSwitch = (Switch) p_2.f(rootView, id);
+      Switch whisperSwitch = ViewBindings.findChildViewById(rootView, id);
       if (whisperSwitch == null) {
         break missingId;
       }

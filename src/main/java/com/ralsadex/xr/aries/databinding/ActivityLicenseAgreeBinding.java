@@ -2,9 +2,9 @@
  * Holds typed references to the views of the activity_license_agree layout, so callers read fields
  * instead of repeating lookups. Instances come only from bind. It works either on an existing view
  * tree or through inflate, which builds the tree first and then calls bind. bind resolves sixteen
- * child IDs in a fixed order with p_2.f and stops at the first one that yields null, throwing a
- * NullPointerException that names that ID. Every field is final and set once by the private
- * constructor, so a binding always reflects the tree it was bound to.
+ * child IDs in a fixed order with findChildViewById and stops at the first one that yields null,
+ * throwing a NullPointerException that names that ID. Every field is final and set once by the
+ * private constructor, so a binding always reflects the tree it was bound to.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -19,15 +19,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Only the root stays private; callers reach it through getRoot, which overrides the ViewBinding method
- * and is typed as FrameLayout.
+ * Only the root stays private; callers reach it through getRoot, which overrides the ViewBinding
+ * method and is typed as FrameLayout.
  */
 public final class ActivityLicenseAgreeBinding implements ViewBinding {
   @NonNull
@@ -149,97 +149,97 @@ public final class ActivityLicenseAgreeBinding implements ViewBinding {
       id = R.id.anim_image;
       // The cast is not checked. If the view under anim_image is not an ImageView, a
       // ClassCastException escapes instead of the missing-ID error.
-      ImageView animImage = (ImageView) p_2.f(rootView, id);
+      ImageView animImage = ViewBindings.findChildViewById(rootView, id);
       if (animImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.button_agree;
-      Button buttonAgree = (Button) p_2.f(rootView, id);
+      Button buttonAgree = ViewBindings.findChildViewById(rootView, id);
       if (buttonAgree == null) {
         break missingId;
       }
 
       id = R.id.button_disagree;
-      Button buttonDisagree = (Button) p_2.f(rootView, id);
+      Button buttonDisagree = ViewBindings.findChildViewById(rootView, id);
       if (buttonDisagree == null) {
         break missingId;
       }
 
       id = R.id.button_exit;
-      Button buttonExit = (Button) p_2.f(rootView, id);
+      Button buttonExit = ViewBindings.findChildViewById(rootView, id);
       if (buttonExit == null) {
         break missingId;
       }
 
       id = R.id.button_think;
-      Button buttonThink = (Button) p_2.f(rootView, id);
+      Button buttonThink = ViewBindings.findChildViewById(rootView, id);
       if (buttonThink == null) {
         break missingId;
       }
 
       id = R.id.button_uxp_agree;
-      Button buttonUxpAgree = (Button) p_2.f(rootView, id);
+      Button buttonUxpAgree = ViewBindings.findChildViewById(rootView, id);
       if (buttonUxpAgree == null) {
         break missingId;
       }
 
       id = R.id.button_uxp_disagree;
-      Button buttonUxpDisagree = (Button) p_2.f(rootView, id);
+      Button buttonUxpDisagree = ViewBindings.findChildViewById(rootView, id);
       if (buttonUxpDisagree == null) {
         break missingId;
       }
 
       id = R.id.logo_panel;
-      FrameLayout logoPanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout logoPanel = ViewBindings.findChildViewById(rootView, id);
       if (logoPanel == null) {
         break missingId;
       }
 
       id = R.id.not_agree_panel;
-      FrameLayout notAgreePanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout notAgreePanel = ViewBindings.findChildViewById(rootView, id);
       if (notAgreePanel == null) {
         break missingId;
       }
 
       id = R.id.not_connect_view;
-      LinearLayout notConnectView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout notConnectView = ViewBindings.findChildViewById(rootView, id);
       if (notConnectView == null) {
         break missingId;
       }
 
       id = R.id.panel1;
-      LinearLayout panel1 = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout panel1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1 == null) {
         break missingId;
       }
 
       id = R.id.panel2;
-      LinearLayout panel2 = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout panel2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2 == null) {
         break missingId;
       }
 
       id = R.id.reminder_text;
-      TextView reminderText = (TextView) p_2.f(rootView, id);
+      TextView reminderText = ViewBindings.findChildViewById(rootView, id);
       if (reminderText == null) {
         break missingId;
       }
 
       id = R.id.uxp_panel;
-      FrameLayout uxpPanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout uxpPanel = ViewBindings.findChildViewById(rootView, id);
       if (uxpPanel == null) {
         break missingId;
       }
 
       id = R.id.uxp_text;
-      TextView uxpText = (TextView) p_2.f(rootView, id);
+      TextView uxpText = ViewBindings.findChildViewById(rootView, id);
       if (uxpText == null) {
         break missingId;
       }

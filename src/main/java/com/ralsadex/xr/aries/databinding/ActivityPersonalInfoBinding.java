@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -67,7 +67,7 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
       // This ID constant is read from com.youth.banner.R, not from the app's R class, so the
       // lookup uses whatever value that class holds.
       id = com.youth.banner.R.id.text;
-      TextView text = (TextView) p_2.f(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 /*
  * Binds activity_privacy, exposing its FrameLayout root, a back ImageView and a TextView. bind
- * checks back_button, then text, and throws a NullPointerException naming the first ID whose
- * result from p_2.f is null. inflate builds the tree without attaching it, adds it to the parent
- * only on request, and then calls bind.
+ * checks back_button, then text, and throws a NullPointerException naming the first ID whose result
+ * from findChildViewById is null. inflate builds the tree without attaching it, adds it to the
+ * parent only on request, and then calls bind.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -69,14 +69,14 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     // A break from this block carries id out to the error path. Completing it returns the binding.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       // The text ID comes from com.youth.banner.R rather than the app's R class.
       id = com.youth.banner.R.id.text;
-      TextView text = (TextView) p_2.f(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

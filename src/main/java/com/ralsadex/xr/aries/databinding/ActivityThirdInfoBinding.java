@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -69,14 +69,14 @@ public final class ActivityThirdInfoBinding implements ViewBinding {
       id = R.id.back_button;
       // If the view under back_button is not an ImageView, this cast throws a ClassCastException
       // instead of the missing-ID error.
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       // This ID is taken from com.youth.banner.R, not from the app's own R class.
       id = com.youth.banner.R.id.text;
-      TextView text = (TextView) p_2.f(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

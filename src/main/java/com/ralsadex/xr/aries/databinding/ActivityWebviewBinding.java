@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -76,20 +76,20 @@ public final class ActivityWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       // The title ID constant is read from com.youth.banner.R, not from the app's R class.
       id = com.youth.banner.R.id.title;
-      TextView title = (TextView) p_2.f(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       id = R.id.web_view;
       // The cast requires the view under web_view to be a WebView, otherwise a ClassCastException
       // escapes.
-      WebView webView = (WebView) p_2.f(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

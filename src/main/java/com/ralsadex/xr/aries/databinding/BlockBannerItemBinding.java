@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -77,13 +77,13 @@ public final class BlockBannerItemBinding implements ViewBinding {
             // and id names the first missing view. For example, a layout lacking both name and
             // shadow reports R.id.name.
             id = R.id.cover;
-            ImageView cover = (ImageView) p_2.f(rootView, R.id.cover);
+            ImageView cover = ViewBindings.findChildViewById(rootView, R.id.cover);
             if (cover != null) {
                 id = R.id.name;
-                TextView name = (TextView) p_2.f(rootView, R.id.name);
+                TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
                 if (name != null) {
                     id = R.id.shadow;
-                    ImageView shadow = (ImageView) p_2.f(rootView, R.id.shadow);
+                    ImageView shadow = ViewBindings.findChildViewById(rootView, R.id.shadow);
                     if (shadow != null) {
                         return new BlockBannerItemBinding((XRFrameLayout) rootView, bannerItemRoot, cover, name, shadow);
                     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
@@ -109,31 +109,31 @@ public final class BlockHistoryBinding implements ViewBinding {
             // the first failure. For example, if history_1_time and history_title are both absent,
             // the message names history_1_time, because the time view is checked fourth.
             id = R.id.history_1;
-            XRFrameLayout history1 = (XRFrameLayout) p_2.f(rootView, R.id.history_1);
+            XRFrameLayout history1 = ViewBindings.findChildViewById(rootView, R.id.history_1);
             if (history1 != null) {
                 id = R.id.history_1_cover;
-                ImageView history1Cover = (ImageView) p_2.f(rootView, R.id.history_1_cover);
+                ImageView history1Cover = ViewBindings.findChildViewById(rootView, R.id.history_1_cover);
                 if (history1Cover != null) {
                     id = R.id.history_1_name;
-                    TextView history1Name = (TextView) p_2.f(rootView, R.id.history_1_name);
+                    TextView history1Name = ViewBindings.findChildViewById(rootView, R.id.history_1_name);
                     if (history1Name != null) {
                         id = R.id.history_1_time;
-                        TextView history1Time = (TextView) p_2.f(rootView, R.id.history_1_time);
+                        TextView history1Time = ViewBindings.findChildViewById(rootView, R.id.history_1_time);
                         if (history1Time != null) {
                             id = R.id.history_2;
-                            XRFrameLayout history2 = (XRFrameLayout) p_2.f(rootView, R.id.history_2);
+                            XRFrameLayout history2 = ViewBindings.findChildViewById(rootView, R.id.history_2);
                             if (history2 != null) {
                                 id = R.id.history_2_cover;
-                                ImageView history2Cover = (ImageView) p_2.f(rootView, R.id.history_2_cover);
+                                ImageView history2Cover = ViewBindings.findChildViewById(rootView, R.id.history_2_cover);
                                 if (history2Cover != null) {
                                     id = R.id.history_2_name;
-                                    TextView history2Name = (TextView) p_2.f(rootView, R.id.history_2_name);
+                                    TextView history2Name = ViewBindings.findChildViewById(rootView, R.id.history_2_name);
                                     if (history2Name != null) {
                                         id = R.id.history_2_time;
-                                        TextView history2Time = (TextView) p_2.f(rootView, R.id.history_2_time);
+                                        TextView history2Time = ViewBindings.findChildViewById(rootView, R.id.history_2_time);
                                         if (history2Time != null) {
                                             id = R.id.history_title;
-                                            XRTextView historyTitle = (XRTextView) p_2.f(rootView, R.id.history_title);
+                                            XRTextView historyTitle = ViewBindings.findChildViewById(rootView, R.id.history_title);
                                             if (historyTitle != null) {
                                                 // This is reached only when every lookup in the
                                                 // chain was non-null.

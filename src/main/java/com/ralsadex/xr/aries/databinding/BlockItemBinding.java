@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -69,10 +69,10 @@ public final class BlockItemBinding implements ViewBinding {
             // id tracks the lookup in progress. If cover is null, the break leaves id as
             // R.id.cover, and the message names it even when name is also missing.
             id = R.id.cover;
-            ImageView cover = (ImageView) p_2.f(rootView, R.id.cover);
+            ImageView cover = ViewBindings.findChildViewById(rootView, R.id.cover);
             if (cover != null) {
                 id = R.id.name;
-                TextView name = (TextView) p_2.f(rootView, R.id.name);
+                TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
                 if (name != null) {
                     return new BlockItemBinding((XRFrameLayout) rootView, blockItemRoot, cover, name);
                 }

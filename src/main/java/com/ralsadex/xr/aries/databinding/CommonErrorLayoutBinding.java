@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
@@ -77,13 +77,13 @@ public final class CommonErrorLayoutBinding implements ViewBinding {
             // failed. For example, a missing tv_net_error_tip leaves id at that value, and
             // tv_refresh is never checked.
             id = R.id.iv_net_error;
-            ImageView ivNetError = (ImageView) p_2.f(rootView, R.id.iv_net_error);
+            ImageView ivNetError = ViewBindings.findChildViewById(rootView, R.id.iv_net_error);
             if (ivNetError != null) {
                 id = R.id.tv_net_error_tip;
-                TextView tvNetErrorTip = (TextView) p_2.f(rootView, R.id.tv_net_error_tip);
+                TextView tvNetErrorTip = ViewBindings.findChildViewById(rootView, R.id.tv_net_error_tip);
                 if (tvNetErrorTip != null) {
                     id = R.id.tv_refresh;
-                    XRTextView tvRefresh = (XRTextView) p_2.f(rootView, R.id.tv_refresh);
+                    XRTextView tvRefresh = ViewBindings.findChildViewById(rootView, R.id.tv_refresh);
                     if (tvRefresh != null) {
                         // This is reached only after all three lookups were non-null. The same
                         // root object is passed both as the root and as errorLayout.

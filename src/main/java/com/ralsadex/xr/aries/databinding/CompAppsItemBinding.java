@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -130,19 +130,19 @@ public final class CompAppsItemBinding implements ViewBinding {
             // failed. For example, if tv_update and xr_status are both absent, the message names
             // tv_update, because it is checked eleventh and xr_status last.
             id = R.id.app_hover;
-            XRFrameLayout appHover = (XRFrameLayout) p_2.f(rootView, R.id.app_hover);
+            XRFrameLayout appHover = ViewBindings.findChildViewById(rootView, R.id.app_hover);
             if (appHover != null) {
                 id = R.id.app_image;
-                XRImageView appImage = (XRImageView) p_2.f(rootView, R.id.app_image);
+                XRImageView appImage = ViewBindings.findChildViewById(rootView, R.id.app_image);
                 if (appImage != null) {
                     id = R.id.app_more;
-                    XRImageView appMore = (XRImageView) p_2.f(rootView, R.id.app_more);
+                    XRImageView appMore = ViewBindings.findChildViewById(rootView, R.id.app_more);
                     if (appMore != null) {
                         id = R.id.app_name;
-                        XRTextView appName = (XRTextView) p_2.f(rootView, R.id.app_name);
+                        XRTextView appName = ViewBindings.findChildViewById(rootView, R.id.app_name);
                         if (appName != null) {
                             id = R.id.app_probar;
-                            ProgressBar appProbar = (ProgressBar) p_2.f(rootView, R.id.app_probar);
+                            ProgressBar appProbar = ViewBindings.findChildViewById(rootView, R.id.app_probar);
                             if (appProbar != null) {
                                 // This root cast sits in the middle of the chain. A root that is
                                 // not an XRFrameLayout only throws ClassCastException after the
@@ -153,28 +153,28 @@ public final class CompAppsItemBinding implements ViewBinding {
                                 // This lookup resumes after the root cast, which does not change
                                 // id, so id is moved on to the next view here.
                                 id = R.id.dialog_more;
-                                XRLinearLayout dialogMore = (XRLinearLayout) p_2.f(rootView, R.id.dialog_more);
+                                XRLinearLayout dialogMore = ViewBindings.findChildViewById(rootView, R.id.dialog_more);
                                 if (dialogMore != null) {
                                     id = R.id.icon_status;
-                                    XRImageView iconStatus = (XRImageView) p_2.f(rootView, R.id.icon_status);
+                                    XRImageView iconStatus = ViewBindings.findChildViewById(rootView, R.id.icon_status);
                                     if (iconStatus != null) {
                                         id = R.id.iv_red;
-                                        XRImageView ivRed = (XRImageView) p_2.f(rootView, R.id.iv_red);
+                                        XRImageView ivRed = ViewBindings.findChildViewById(rootView, R.id.iv_red);
                                         if (ivRed != null) {
                                             id = R.id.tv_status;
-                                            XRTextView tvStatus = (XRTextView) p_2.f(rootView, R.id.tv_status);
+                                            XRTextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tv_status);
                                             if (tvStatus != null) {
                                                 id = R.id.tv_uninstall;
-                                                XRTextView tvUninstall = (XRTextView) p_2.f(rootView, R.id.tv_uninstall);
+                                                XRTextView tvUninstall = ViewBindings.findChildViewById(rootView, R.id.tv_uninstall);
                                                 if (tvUninstall != null) {
                                                     id = R.id.tv_update;
-                                                    XRTextView tvUpdate = (XRTextView) p_2.f(rootView, R.id.tv_update);
+                                                    XRTextView tvUpdate = ViewBindings.findChildViewById(rootView, R.id.tv_update);
                                                     if (tvUpdate != null) {
                                                         id = R.id.xr_more;
-                                                        XRFrameLayout xrMore = (XRFrameLayout) p_2.f(rootView, R.id.xr_more);
+                                                        XRFrameLayout xrMore = ViewBindings.findChildViewById(rootView, R.id.xr_more);
                                                         if (xrMore != null) {
                                                             id = R.id.xr_status;
-                                                            XRFrameLayout xrStatus = (XRFrameLayout) p_2.f(rootView, R.id.xr_status);
+                                                            XRFrameLayout xrStatus = ViewBindings.findChildViewById(rootView, R.id.xr_status);
                                                             if (xrStatus != null) {
                                                                 // This is reached only when all thirteen lookups
                                                                 // were non-null. rootView is cast again here, for

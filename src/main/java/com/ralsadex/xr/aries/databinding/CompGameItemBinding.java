@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.GameCircleView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -97,26 +97,26 @@ public final class CompGameItemBinding implements ViewBinding {
             // failed. For example, if game_text1 is absent, the message names game_text1, and
             // game_text2 and not_now_panel are never examined.
             id = R.id.game_download;
-            GameCircleView gameDownload = (GameCircleView) p_2.f(rootView, R.id.game_download);
+            GameCircleView gameDownload = ViewBindings.findChildViewById(rootView, R.id.game_download);
             if (gameDownload != null) {
                 id = R.id.game_hover;
-                ImageView gameHover = (ImageView) p_2.f(rootView, R.id.game_hover);
+                ImageView gameHover = ViewBindings.findChildViewById(rootView, R.id.game_hover);
                 if (gameHover != null) {
                     id = R.id.game_image;
-                    ImageView gameImage = (ImageView) p_2.f(rootView, R.id.game_image);
+                    ImageView gameImage = ViewBindings.findChildViewById(rootView, R.id.game_image);
                     if (gameImage != null) {
                         id = R.id.game_text1;
-                        TextView gameText1 = (TextView) p_2.f(rootView, R.id.game_text1);
+                        TextView gameText1 = ViewBindings.findChildViewById(rootView, R.id.game_text1);
                         if (gameText1 != null) {
                             id = R.id.game_text2;
-                            TextView gameText2 = (TextView) p_2.f(rootView, R.id.game_text2);
+                            TextView gameText2 = ViewBindings.findChildViewById(rootView, R.id.game_text2);
                             if (gameText2 != null) {
                                 // The root is cast here, after five lookups, so a root of the
                                 // wrong type is only detected once those five succeed.
                                 final XRFrameLayout gameView = (XRFrameLayout) rootView;
 
                                 id = R.id.not_now_panel;
-                                FrameLayout notNowPanel = (FrameLayout) p_2.f(rootView, R.id.not_now_panel);
+                                FrameLayout notNowPanel = ViewBindings.findChildViewById(rootView, R.id.not_now_panel);
                                 if (notNowPanel != null) {
                                     // This is reached only when all six lookups were non-null.
                                     // rootView is cast again for the root field, and it is the

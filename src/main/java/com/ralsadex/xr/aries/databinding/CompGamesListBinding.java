@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xrmanager.main.R;
@@ -54,7 +54,7 @@ public final class CompGamesListBinding implements ViewBinding {
     public static CompGamesListBinding bind(View rootView) {
         // The lookup comes before the root cast. A missing list is therefore reported as a
         // NullPointerException even if the root is also not a FrameLayout.
-        FadingRecyclerView gameList = (FadingRecyclerView) p_2.f(rootView, R.id.game_list);
+        FadingRecyclerView gameList = ViewBindings.findChildViewById(rootView, R.id.game_list);
         if (gameList == null) {
             // There is only one candidate here, so R.id.game_list is named directly instead of
             // being tracked in an id variable.

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xr.aries.ui.widget.XRBanner;
@@ -80,20 +80,20 @@ public final class CompGamesRecommendBinding implements ViewBinding {
     // no_history_view are not checked.
     missingId: {
       id = R.id.banner;
-      XRBanner banner = (XRBanner) p_2.f(rootView, R.id.banner);
+      XRBanner banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner != null) {
         // The root is cast after the banner lookup succeeds. A non-ScrollView root therefore fails
         // with ClassCastException only if banner is present.
         final ScrollView gameRecommendScroll = (ScrollView) rootView;
 
         id = R.id.history_list;
-        RecyclerView historyList = (RecyclerView) p_2.f(rootView, R.id.history_list);
+        RecyclerView historyList = ViewBindings.findChildViewById(rootView, R.id.history_list);
         if (historyList != null) {
           id = R.id.history_title;
-          TextView historyTitle = (TextView) p_2.f(rootView, R.id.history_title);
+          TextView historyTitle = ViewBindings.findChildViewById(rootView, R.id.history_title);
           if (historyTitle != null) {
             id = R.id.no_history_view;
-            LinearLayout noHistoryView = (LinearLayout) p_2.f(rootView, R.id.no_history_view);
+            LinearLayout noHistoryView = ViewBindings.findChildViewById(rootView, R.id.no_history_view);
             if (noHistoryView != null) {
               // This is reached only when all four lookups were non-null. The same root object
               // fills both the root field and gameRecommendScroll.

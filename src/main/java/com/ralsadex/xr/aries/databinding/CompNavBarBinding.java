@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -159,139 +159,139 @@ public final class CompNavBarBinding implements ViewBinding {
       id = R.id.app_image;
       // The cast runs before the null check, so a view of another class under this id throws
       // ClassCastException instead of the missing-view error; a null passes the cast unchanged.
-      XRImageView appImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView appImage = ViewBindings.findChildViewById(rootView, id);
       if (appImage == null) {
         break missingId;
       }
 
       id = R.id.app_tab;
-      XRFrameLayout appTab = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout appTab = ViewBindings.findChildViewById(rootView, id);
       if (appTab == null) {
         break missingId;
       }
 
       id = R.id.app_text;
-      TextView appText = (TextView) p_2.f(rootView, id);
+      TextView appText = ViewBindings.findChildViewById(rootView, id);
       if (appText == null) {
         break missingId;
       }
 
       id = R.id.film_image;
-      XRImageView filmImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView filmImage = ViewBindings.findChildViewById(rootView, id);
       if (filmImage == null) {
         break missingId;
       }
 
       id = R.id.film_tab;
-      XRFrameLayout filmTab = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout filmTab = ViewBindings.findChildViewById(rootView, id);
       if (filmTab == null) {
         break missingId;
       }
 
       id = R.id.film_text;
-      TextView filmText = (TextView) p_2.f(rootView, id);
+      TextView filmText = ViewBindings.findChildViewById(rootView, id);
       if (filmText == null) {
         break missingId;
       }
 
       id = R.id.game_tab_container;
-      View gameTabContainer = p_2.f(rootView, id);
+      View gameTabContainer = ViewBindings.findChildViewById(rootView, id);
       if (gameTabContainer == null) {
         break missingId;
       }
 
       id = R.id.games_image;
-      XRImageView gamesImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView gamesImage = ViewBindings.findChildViewById(rootView, id);
       if (gamesImage == null) {
         break missingId;
       }
 
       id = R.id.games_tab;
-      XRFrameLayout gamesTab = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout gamesTab = ViewBindings.findChildViewById(rootView, id);
       if (gamesTab == null) {
         break missingId;
       }
 
       id = R.id.games_text;
-      TextView gamesText = (TextView) p_2.f(rootView, id);
+      TextView gamesText = ViewBindings.findChildViewById(rootView, id);
       if (gamesText == null) {
         break missingId;
       }
 
       id = R.id.home_image;
-      XRImageView homeImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
       id = R.id.home_tab;
-      XRFrameLayout homeTab = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout homeTab = ViewBindings.findChildViewById(rootView, id);
       if (homeTab == null) {
         break missingId;
       }
 
       id = R.id.home_text;
-      TextView homeText = (TextView) p_2.f(rootView, id);
+      TextView homeText = ViewBindings.findChildViewById(rootView, id);
       if (homeText == null) {
         break missingId;
       }
 
       id = R.id.local_image;
-      XRImageView localImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView localImage = ViewBindings.findChildViewById(rootView, id);
       if (localImage == null) {
         break missingId;
       }
 
       id = R.id.local_tab;
-      XRFrameLayout localTab = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout localTab = ViewBindings.findChildViewById(rootView, id);
       if (localTab == null) {
         break missingId;
       }
 
       id = R.id.local_text;
-      TextView localText = (TextView) p_2.f(rootView, id);
+      TextView localText = ViewBindings.findChildViewById(rootView, id);
       if (localText == null) {
         break missingId;
       }
 
       id = R.id.nav_bar_container;
-      XRFrameLayout navBarContainer = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout navBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (navBarContainer == null) {
         break missingId;
       }
 
       id = R.id.settings_image;
-      XRImageView settingsImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView settingsImage = ViewBindings.findChildViewById(rootView, id);
       if (settingsImage == null) {
         break missingId;
       }
 
       id = R.id.settings_tab;
-      XRFrameLayout settingsTab = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout settingsTab = ViewBindings.findChildViewById(rootView, id);
       if (settingsTab == null) {
         break missingId;
       }
 
       id = R.id.settings_text;
-      TextView settingsText = (TextView) p_2.f(rootView, id);
+      TextView settingsText = ViewBindings.findChildViewById(rootView, id);
       if (settingsText == null) {
         break missingId;
       }
 
       id = R.id.web_xr;
-      XRFrameLayout webXr = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout webXr = ViewBindings.findChildViewById(rootView, id);
       if (webXr == null) {
         break missingId;
       }
 
       id = R.id.web_xr_image;
-      XRImageView webXrImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView webXrImage = ViewBindings.findChildViewById(rootView, id);
       if (webXrImage == null) {
         break missingId;
       }
 
       id = R.id.web_xr_text;
-      TextView webXrText = (TextView) p_2.f(rootView, id);
+      TextView webXrText = ViewBindings.findChildViewById(rootView, id);
       if (webXrText == null) {
         break missingId;
       }

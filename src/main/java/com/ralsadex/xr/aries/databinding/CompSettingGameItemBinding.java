@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -79,37 +79,37 @@ public final class CompSettingGameItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_bg;
-      ImageView gameBg = (ImageView) p_2.f(rootView, id);
+      ImageView gameBg = ViewBindings.findChildViewById(rootView, id);
       if (gameBg == null) {
         break missingId;
       }
 
       id = R.id.game_delete;
-      XRImageView gameDelete = (XRImageView) p_2.f(rootView, id);
+      XRImageView gameDelete = ViewBindings.findChildViewById(rootView, id);
       if (gameDelete == null) {
         break missingId;
       }
 
       id = R.id.game_image;
-      ImageView gameImage = (ImageView) p_2.f(rootView, id);
+      ImageView gameImage = ViewBindings.findChildViewById(rootView, id);
       if (gameImage == null) {
         break missingId;
       }
 
       id = R.id.game_size_text;
-      TextView gameSizeText = (TextView) p_2.f(rootView, id);
+      TextView gameSizeText = ViewBindings.findChildViewById(rootView, id);
       if (gameSizeText == null) {
         break missingId;
       }
 
       id = R.id.game_text;
-      TextView gameText = (TextView) p_2.f(rootView, id);
+      TextView gameText = ViewBindings.findChildViewById(rootView, id);
       if (gameText == null) {
         break missingId;
       }
 
       id = R.id.game_update;
-      XRImageView gameUpdate = (XRImageView) p_2.f(rootView, id);
+      XRImageView gameUpdate = ViewBindings.findChildViewById(rootView, id);
       if (gameUpdate == null) {
         break missingId;
       }

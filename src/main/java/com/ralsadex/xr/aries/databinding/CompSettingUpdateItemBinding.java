@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.MarqueeTextView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -85,25 +85,25 @@ public final class CompSettingUpdateItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.red_dot;
-      ImageView redDot = (ImageView) p_2.f(rootView, id);
+      ImageView redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
       id = R.id.update_icon;
-      XRTextView updateIcon = (XRTextView) p_2.f(rootView, id);
+      XRTextView updateIcon = ViewBindings.findChildViewById(rootView, id);
       if (updateIcon == null) {
         break missingId;
       }
 
       id = R.id.update_image;
-      ImageView updateImage = (ImageView) p_2.f(rootView, id);
+      ImageView updateImage = ViewBindings.findChildViewById(rootView, id);
       if (updateImage == null) {
         break missingId;
       }
 
       id = R.id.update_text1;
-      TextView updateText1 = (TextView) p_2.f(rootView, id);
+      TextView updateText1 = ViewBindings.findChildViewById(rootView, id);
       if (updateText1 == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class CompSettingUpdateItemBinding implements ViewBinding {
       id = R.id.update_text2;
       // The update_text2 view must be a MarqueeTextView or a subclass; a plain TextView there
       // fails this cast with ClassCastException.
-      MarqueeTextView updateText2 = (MarqueeTextView) p_2.f(rootView, id);
+      MarqueeTextView updateText2 = ViewBindings.findChildViewById(rootView, id);
       if (updateText2 == null) {
         break missingId;
       }
 
       id = R.id.update_text_new;
-      TextView updateTextNew = (TextView) p_2.f(rootView, id);
+      TextView updateTextNew = ViewBindings.findChildViewById(rootView, id);
       if (updateTextNew == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralsadex.xrmanager.main.R;
@@ -53,7 +53,7 @@ public final class CompSettingsAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.xr_account_viewpager;
-      ViewPager xrAccountViewpager = (ViewPager) p_2.f(rootView, id);
+      ViewPager xrAccountViewpager = ViewBindings.findChildViewById(rootView, id);
       // A null here sends control to the throw with id still xr_account_viewpager, the only id
       // this bind can report.
       if (xrAccountViewpager == null) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -69,19 +69,19 @@ public final class CompSettingsAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.no_app_text;
-      TextView noAppText = (TextView) p_2.f(rootView, id);
+      TextView noAppText = ViewBindings.findChildViewById(rootView, id);
       if (noAppText == null) {
         break missingId;
       }
 
       id = R.id.parent_view;
-      LinearLayout parentView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout parentView = ViewBindings.findChildViewById(rootView, id);
       if (parentView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) p_2.f(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

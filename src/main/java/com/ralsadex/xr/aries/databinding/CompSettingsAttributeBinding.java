@@ -19,7 +19,7 @@ import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -28,8 +28,8 @@ import com.ralsadex.xrmanager.main.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Implements ViewBinding through getRoot; the views are public final fields rather than getters, so they
- * can be read directly but never reassigned.
+ * Implements ViewBinding through getRoot; the views are public final fields rather than getters, so
+ * they can be read directly but never reassigned.
  */
 public final class CompSettingsAttributeBinding implements ViewBinding {
   /**
@@ -292,55 +292,55 @@ public final class CompSettingsAttributeBinding implements ViewBinding {
       id = R.id.audio_bg;
       // The cast comes before the null check; a null result casts without error, so only a view of
       // the wrong class can fail at this point.
-      ImageView audioBg = (ImageView) p_2.f(rootView, id);
+      ImageView audioBg = ViewBindings.findChildViewById(rootView, id);
       if (audioBg == null) {
         break missingId;
       }
 
       id = R.id.audio_switch;
-      Switch audioSwitch = (Switch) p_2.f(rootView, id);
+      Switch audioSwitch = ViewBindings.findChildViewById(rootView, id);
       if (audioSwitch == null) {
         break missingId;
       }
 
       id = R.id.audio_view;
-      XRFrameLayout audioView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout audioView = ViewBindings.findChildViewById(rootView, id);
       if (audioView == null) {
         break missingId;
       }
 
       id = R.id.background_bg;
-      ImageView backgroundBg = (ImageView) p_2.f(rootView, id);
+      ImageView backgroundBg = ViewBindings.findChildViewById(rootView, id);
       if (backgroundBg == null) {
         break missingId;
       }
 
       id = R.id.background_switch;
-      Switch backgroundSwitch = (Switch) p_2.f(rootView, id);
+      Switch backgroundSwitch = ViewBindings.findChildViewById(rootView, id);
       if (backgroundSwitch == null) {
         break missingId;
       }
 
       id = R.id.background_view;
-      XRFrameLayout backgroundView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.bg_audio_bg;
-      ImageView bgAudioBg = (ImageView) p_2.f(rootView, id);
+      ImageView bgAudioBg = ViewBindings.findChildViewById(rootView, id);
       if (bgAudioBg == null) {
         break missingId;
       }
 
       id = R.id.bg_audio_switch;
-      Switch bgAudioSwitch = (Switch) p_2.f(rootView, id);
+      Switch bgAudioSwitch = ViewBindings.findChildViewById(rootView, id);
       if (bgAudioSwitch == null) {
         break missingId;
       }
 
       id = R.id.bg_audio_view;
-      XRFrameLayout bgAudioView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout bgAudioView = ViewBindings.findChildViewById(rootView, id);
       if (bgAudioView == null) {
         break missingId;
       }
@@ -348,97 +348,97 @@ public final class CompSettingsAttributeBinding implements ViewBinding {
       // Each slider row needs five views; the absence of any one of them, such as brightness_low,
       // aborts the whole bind even if the other four resolve.
       id = R.id.brightness_bg;
-      ImageView brightnessBg = (ImageView) p_2.f(rootView, id);
+      ImageView brightnessBg = ViewBindings.findChildViewById(rootView, id);
       if (brightnessBg == null) {
         break missingId;
       }
 
       id = R.id.brightness_high;
-      XRImageView brightnessHigh = (XRImageView) p_2.f(rootView, id);
+      XRImageView brightnessHigh = ViewBindings.findChildViewById(rootView, id);
       if (brightnessHigh == null) {
         break missingId;
       }
 
       id = R.id.brightness_low;
-      XRImageView brightnessLow = (XRImageView) p_2.f(rootView, id);
+      XRImageView brightnessLow = ViewBindings.findChildViewById(rootView, id);
       if (brightnessLow == null) {
         break missingId;
       }
 
       id = R.id.brightness_seekbar;
-      SeekBar brightnessSeekbar = (SeekBar) p_2.f(rootView, id);
+      SeekBar brightnessSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (brightnessSeekbar == null) {
         break missingId;
       }
 
       id = R.id.brightness_view;
-      XRFrameLayout brightnessView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout brightnessView = ViewBindings.findChildViewById(rootView, id);
       if (brightnessView == null) {
         break missingId;
       }
 
       id = R.id.head_sensitivity_bg;
-      ImageView headSensitivityBg = (ImageView) p_2.f(rootView, id);
+      ImageView headSensitivityBg = ViewBindings.findChildViewById(rootView, id);
       if (headSensitivityBg == null) {
         break missingId;
       }
 
       id = R.id.head_sensitivity_high;
-      XRImageView headSensitivityHigh = (XRImageView) p_2.f(rootView, id);
+      XRImageView headSensitivityHigh = ViewBindings.findChildViewById(rootView, id);
       if (headSensitivityHigh == null) {
         break missingId;
       }
 
       id = R.id.head_sensitivity_low;
-      XRImageView headSensitivityLow = (XRImageView) p_2.f(rootView, id);
+      XRImageView headSensitivityLow = ViewBindings.findChildViewById(rootView, id);
       if (headSensitivityLow == null) {
         break missingId;
       }
 
       id = R.id.head_sensitivity_seekbar;
-      SeekBar headSensitivitySeekbar = (SeekBar) p_2.f(rootView, id);
+      SeekBar headSensitivitySeekbar = ViewBindings.findChildViewById(rootView, id);
       if (headSensitivitySeekbar == null) {
         break missingId;
       }
 
       id = R.id.head_sensitivity_view;
-      XRFrameLayout headSensitivityView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout headSensitivityView = ViewBindings.findChildViewById(rootView, id);
       if (headSensitivityView == null) {
         break missingId;
       }
 
       id = R.id.keep_alive_bg;
-      ImageView keepAliveBg = (ImageView) p_2.f(rootView, id);
+      ImageView keepAliveBg = ViewBindings.findChildViewById(rootView, id);
       if (keepAliveBg == null) {
         break missingId;
       }
 
       id = R.id.keep_alive_switch;
-      Switch keepAliveSwitch = (Switch) p_2.f(rootView, id);
+      Switch keepAliveSwitch = ViewBindings.findChildViewById(rootView, id);
       if (keepAliveSwitch == null) {
         break missingId;
       }
 
       id = R.id.keep_alive_view;
-      XRFrameLayout keepAliveView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout keepAliveView = ViewBindings.findChildViewById(rootView, id);
       if (keepAliveView == null) {
         break missingId;
       }
 
       id = R.id.mode_bg;
-      ImageView modeBg = (ImageView) p_2.f(rootView, id);
+      ImageView modeBg = ViewBindings.findChildViewById(rootView, id);
       if (modeBg == null) {
         break missingId;
       }
 
       id = R.id.mode_switch;
-      Switch modeSwitch = (Switch) p_2.f(rootView, id);
+      Switch modeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (modeSwitch == null) {
         break missingId;
       }
 
       id = R.id.mode_view;
-      XRFrameLayout modeView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout modeView = ViewBindings.findChildViewById(rootView, id);
       if (modeView == null) {
         break missingId;
       }
@@ -446,79 +446,79 @@ public final class CompSettingsAttributeBinding implements ViewBinding {
       // scroll sits between mode_view and sensitivity_bg in the order. A layout missing both
       // mode_view and scroll therefore reports only mode_view, and scroll is never looked up.
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) p_2.f(rootView, id);
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.sensitivity_bg;
-      ImageView sensitivityBg = (ImageView) p_2.f(rootView, id);
+      ImageView sensitivityBg = ViewBindings.findChildViewById(rootView, id);
       if (sensitivityBg == null) {
         break missingId;
       }
 
       id = R.id.sensitivity_high;
-      XRImageView sensitivityHigh = (XRImageView) p_2.f(rootView, id);
+      XRImageView sensitivityHigh = ViewBindings.findChildViewById(rootView, id);
       if (sensitivityHigh == null) {
         break missingId;
       }
 
       id = R.id.sensitivity_low;
-      XRImageView sensitivityLow = (XRImageView) p_2.f(rootView, id);
+      XRImageView sensitivityLow = ViewBindings.findChildViewById(rootView, id);
       if (sensitivityLow == null) {
         break missingId;
       }
 
       id = R.id.sensitivity_seekbar;
-      SeekBar sensitivitySeekbar = (SeekBar) p_2.f(rootView, id);
+      SeekBar sensitivitySeekbar = ViewBindings.findChildViewById(rootView, id);
       if (sensitivitySeekbar == null) {
         break missingId;
       }
 
       id = R.id.sensitivity_view;
-      XRFrameLayout sensitivityView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout sensitivityView = ViewBindings.findChildViewById(rootView, id);
       if (sensitivityView == null) {
         break missingId;
       }
 
       id = R.id.volume_bg;
-      ImageView volumeBg = (ImageView) p_2.f(rootView, id);
+      ImageView volumeBg = ViewBindings.findChildViewById(rootView, id);
       if (volumeBg == null) {
         break missingId;
       }
 
       id = R.id.volume_high;
-      XRImageView volumeHigh = (XRImageView) p_2.f(rootView, id);
+      XRImageView volumeHigh = ViewBindings.findChildViewById(rootView, id);
       if (volumeHigh == null) {
         break missingId;
       }
 
       id = R.id.volume_low;
-      XRImageView volumeLow = (XRImageView) p_2.f(rootView, id);
+      XRImageView volumeLow = ViewBindings.findChildViewById(rootView, id);
       if (volumeLow == null) {
         break missingId;
       }
 
       id = R.id.volume_seekbar;
-      SeekBar volumeSeekbar = (SeekBar) p_2.f(rootView, id);
+      SeekBar volumeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekbar == null) {
         break missingId;
       }
 
       id = R.id.volume_view;
-      XRFrameLayout volumeView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout volumeView = ViewBindings.findChildViewById(rootView, id);
       if (volumeView == null) {
         break missingId;
       }
 
       id = R.id.wakeup_bg;
-      ImageView wakeupBg = (ImageView) p_2.f(rootView, id);
+      ImageView wakeupBg = ViewBindings.findChildViewById(rootView, id);
       if (wakeupBg == null) {
         break missingId;
       }
 
       id = R.id.wakeup_switch;
-      Switch wakeupSwitch = (Switch) p_2.f(rootView, id);
+      Switch wakeupSwitch = ViewBindings.findChildViewById(rootView, id);
       if (wakeupSwitch == null) {
         break missingId;
       }
@@ -526,7 +526,7 @@ public final class CompSettingsAttributeBinding implements ViewBinding {
       // This is the last check; getting past it means every one of the thirty-nine children was
       // found.
       id = R.id.wakeup_view;
-      XRFrameLayout wakeupView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout wakeupView = ViewBindings.findChildViewById(rootView, id);
       if (wakeupView == null) {
         break missingId;
       }

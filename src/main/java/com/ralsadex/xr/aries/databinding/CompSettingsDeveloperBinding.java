@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -89,7 +89,7 @@ public final class CompSettingsDeveloperBinding implements ViewBinding {
       // Lookups run fl_webxr, iv_webxr, iv_webxr_bg, then scroll. A layout lacking only
       // iv_webxr_bg fails with that name, and scroll is never looked up.
       id = R.id.fl_webxr;
-      XRFrameLayout flWebxr = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout flWebxr = ViewBindings.findChildViewById(rootView, id);
       if (flWebxr == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class CompSettingsDeveloperBinding implements ViewBinding {
       id = R.id.iv_webxr;
       // The cast requires the view at iv_webxr to be a TextView; any other class throws
       // ClassCastException before the null check.
-      TextView ivWebxr = (TextView) p_2.f(rootView, id);
+      TextView ivWebxr = ViewBindings.findChildViewById(rootView, id);
       if (ivWebxr == null) {
         break missingId;
       }
 
       id = R.id.iv_webxr_bg;
-      ImageView ivWebxrBg = (ImageView) p_2.f(rootView, id);
+      ImageView ivWebxrBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWebxrBg == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class CompSettingsDeveloperBinding implements ViewBinding {
       FrameLayout privacyContainer = (FrameLayout) rootView;
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) p_2.f(rootView, id);
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }

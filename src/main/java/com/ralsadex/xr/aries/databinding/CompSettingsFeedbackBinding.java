@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRLinearLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -61,7 +61,7 @@ public final class CompSettingsFeedbackBinding implements ViewBinding {
     // with id set to feedback_button.
     missingId: {
       id = R.id.feedback_button;
-      XRLinearLayout feedbackButton = (XRLinearLayout) p_2.f(rootView, id);
+      XRLinearLayout feedbackButton = ViewBindings.findChildViewById(rootView, id);
       if (feedbackButton == null) {
         break missingId;
       }

@@ -2,8 +2,8 @@
  * Holds typed references to the views of the comp_settings_guidance layout: five XRFrameLayout
  * containers, five XRImageView elements and the root itself. The inflate overloads inflate the
  * layout without attaching it, optionally add it to a parent, and hand the root to bind. bind runs
- * p_2.f for ten IDs in a fixed order and builds an instance only when every result is non-null.
- * The constructor is private, so every instance comes from bind.
+ * findChildViewById for ten IDs in a fixed order and builds an instance only when every result is
+ * non-null. The constructor is private, so every instance comes from bind.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -84,38 +84,38 @@ public final class CompSettingsGuidanceBinding implements ViewBinding {
         // naming that view. For example, a null result for fl_hand_left leaves i at
         // R.id.fl_hand_left.
         int i = R.id.fl_hand_click;
-        XRFrameLayout flHandClick = (XRFrameLayout) p_2.f(rootView, i);
+        XRFrameLayout flHandClick = ViewBindings.findChildViewById(rootView, i);
         if (flHandClick != null) {
             i = R.id.fl_hand_declin;
-            XRFrameLayout flHandDeclin = (XRFrameLayout) p_2.f(rootView, i);
+            XRFrameLayout flHandDeclin = ViewBindings.findChildViewById(rootView, i);
             if (flHandDeclin != null) {
                 i = R.id.fl_hand_left;
-                XRFrameLayout flHandLeft = (XRFrameLayout) p_2.f(rootView, i);
+                XRFrameLayout flHandLeft = ViewBindings.findChildViewById(rootView, i);
                 if (flHandLeft != null) {
                     i = R.id.fl_hand_right;
-                    XRFrameLayout flHandRight = (XRFrameLayout) p_2.f(rootView, i);
+                    XRFrameLayout flHandRight = ViewBindings.findChildViewById(rootView, i);
                     if (flHandRight != null) {
                         i = R.id.fl_hand_up;
-                        XRFrameLayout flHandUp = (XRFrameLayout) p_2.f(rootView, i);
+                        XRFrameLayout flHandUp = ViewBindings.findChildViewById(rootView, i);
                         if (flHandUp != null) {
                             // This cast runs only after the five container checks pass. A root
                             // that is not an XRFrameLayout fails here with ClassCastException, not
                             // the missing-view exception.
                             XRFrameLayout guidanceRoot = (XRFrameLayout) rootView;
                             i = R.id.iv_anim_hand_click;
-                            XRImageView ivAnimHandClick = (XRImageView) p_2.f(rootView, i);
+                            XRImageView ivAnimHandClick = ViewBindings.findChildViewById(rootView, i);
                             if (ivAnimHandClick != null) {
                                 i = R.id.iv_anim_hand_declin;
-                                XRImageView ivAnimHandDeclin = (XRImageView) p_2.f(rootView, i);
+                                XRImageView ivAnimHandDeclin = ViewBindings.findChildViewById(rootView, i);
                                 if (ivAnimHandDeclin != null) {
                                     i = R.id.iv_anim_hand_left;
-                                    XRImageView ivAnimHandLeft = (XRImageView) p_2.f(rootView, i);
+                                    XRImageView ivAnimHandLeft = ViewBindings.findChildViewById(rootView, i);
                                     if (ivAnimHandLeft != null) {
                                         i = R.id.iv_anim_hand_right;
-                                        XRImageView ivAnimHandRight = (XRImageView) p_2.f(rootView, i);
+                                        XRImageView ivAnimHandRight = ViewBindings.findChildViewById(rootView, i);
                                         if (ivAnimHandRight != null) {
                                             i = R.id.iv_anim_hand_up;
-                                            XRImageView ivAnimHandUp = (XRImageView) p_2.f(rootView, i);
+                                            XRImageView ivAnimHandUp = ViewBindings.findChildViewById(rootView, i);
                                             if (ivAnimHandUp != null) {
                                                 return new CompSettingsGuidanceBinding((XRFrameLayout) rootView, flHandClick, flHandDeclin, flHandLeft, flHandRight, flHandUp, guidanceRoot, ivAnimHandClick, ivAnimHandDeclin, ivAnimHandLeft, ivAnimHandRight, ivAnimHandUp);
                                             }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -51,7 +51,7 @@ public final class CompSettingsGuidanceTwoBinding implements ViewBinding {
         // before any lookup.
         XRFrameLayout guidanceRoot = (XRFrameLayout) rootView;
         int i = R.id.iv_guide_user;
-        XRImageView ivGuideUser = (XRImageView) p_2.f(rootView, i);
+        XRImageView ivGuideUser = ViewBindings.findChildViewById(rootView, i);
         if (ivGuideUser != null) {
             return new CompSettingsGuidanceTwoBinding(guidanceRoot, guidanceRoot, ivGuideUser);
         }

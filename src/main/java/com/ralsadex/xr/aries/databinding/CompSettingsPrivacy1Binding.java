@@ -1,8 +1,8 @@
 /*
  * Gives typed access to the comp_settings_privacy_1 layout: an XRImageView, a ScrollView and a
  * TextView under a FrameLayout root. The inflate overloads inflate without attaching and pass the
- * root to bind. bind checks the three IDs in declaration order with p_2.f and builds the instance
- * only when all three results are non-null.
+ * root to bind. bind checks the three IDs in declaration order with findChildViewById and builds
+ * the instance only when all three results are non-null.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
@@ -58,13 +58,13 @@ public final class CompSettingsPrivacy1Binding implements ViewBinding {
         // If the back_view lookup is null, i still equals R.id.back_view and the exception
         // names that ID; scroll and text are then never looked up.
         int i = R.id.back_view;
-        XRImageView backView = (XRImageView) p_2.f(rootView, i);
+        XRImageView backView = ViewBindings.findChildViewById(rootView, i);
         if (backView != null) {
             i = R.id.scroll;
-            ScrollView scroll = (ScrollView) p_2.f(rootView, i);
+            ScrollView scroll = ViewBindings.findChildViewById(rootView, i);
             if (scroll != null) {
                 i = com.youth.banner.R.id.text;
-                TextView text = (TextView) p_2.f(rootView, i);
+                TextView text = ViewBindings.findChildViewById(rootView, i);
                 if (text != null) {
                     return new CompSettingsPrivacy1Binding((FrameLayout) rootView, backView, scroll, text);
                 }

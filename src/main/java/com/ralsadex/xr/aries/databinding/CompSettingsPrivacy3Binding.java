@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
@@ -71,30 +71,30 @@ public final class CompSettingsPrivacy3Binding implements ViewBinding {
      */
     public static CompSettingsPrivacy3Binding bind(View rootView) {
         int i = R.id.back_view;
-        XRImageView backView = (XRImageView) p_2.f(rootView, i);
+        XRImageView backView = ViewBindings.findChildViewById(rootView, i);
         if (backView != null) {
             i = R.id.install_container;
-            FrameLayout installContainer = (FrameLayout) p_2.f(rootView, i);
+            FrameLayout installContainer = ViewBindings.findChildViewById(rootView, i);
             if (installContainer != null) {
                 i = R.id.install_separator;
                 // The only lookup with no cast, so a missing separator can fail only the null
                 // check, never with a ClassCastException.
-                View installSeparator = p_2.f(rootView, i);
+                View installSeparator = ViewBindings.findChildViewById(rootView, i);
                 if (installSeparator != null) {
                     i = R.id.scroll;
-                    ScrollView scroll = (ScrollView) p_2.f(rootView, i);
+                    ScrollView scroll = ViewBindings.findChildViewById(rootView, i);
                     if (scroll != null) {
                         i = R.id.text_file;
-                        TextView textFile = (TextView) p_2.f(rootView, i);
+                        TextView textFile = ViewBindings.findChildViewById(rootView, i);
                         if (textFile != null) {
                             i = R.id.text_float_perm;
-                            TextView textFloatPerm = (TextView) p_2.f(rootView, i);
+                            TextView textFloatPerm = ViewBindings.findChildViewById(rootView, i);
                             if (textFloatPerm != null) {
                                 i = R.id.text_install;
-                                TextView textInstall = (TextView) p_2.f(rootView, i);
+                                TextView textInstall = ViewBindings.findChildViewById(rootView, i);
                                 if (textInstall != null) {
                                     i = R.id.text_usb;
-                                    TextView textUsb = (TextView) p_2.f(rootView, i);
+                                    TextView textUsb = ViewBindings.findChildViewById(rootView, i);
                                     if (textUsb != null) {
                                         // The root cast happens only once all eight children
                                         // exist; a root of another type throws ClassCastException

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
@@ -57,13 +57,13 @@ public final class CompSettingsPrivacy5Binding implements ViewBinding {
         // Lookups run back_view, then scroll, then text. For example, if back_view and scroll are
         // found but text is not, i holds the text ID when the exception is built.
         int i = R.id.back_view;
-        XRImageView backView = (XRImageView) p_2.f(rootView, i);
+        XRImageView backView = ViewBindings.findChildViewById(rootView, i);
         if (backView != null) {
             i = R.id.scroll;
-            ScrollView scroll = (ScrollView) p_2.f(rootView, i);
+            ScrollView scroll = ViewBindings.findChildViewById(rootView, i);
             if (scroll != null) {
                 i = com.youth.banner.R.id.text;
-                TextView text = (TextView) p_2.f(rootView, i);
+                TextView text = ViewBindings.findChildViewById(rootView, i);
                 if (text != null) {
                     return new CompSettingsPrivacy5Binding((FrameLayout) rootView, backView, scroll, text);
                 }

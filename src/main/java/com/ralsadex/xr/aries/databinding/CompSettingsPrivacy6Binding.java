@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -73,31 +73,31 @@ public final class CompSettingsPrivacy6Binding implements ViewBinding {
         // i is overwritten before every lookup and never after a failed one, so it tracks the view
         // whose absence stops the chain.
         int i = R.id.back_view;
-        XRImageView backView = (XRImageView) p_2.f(rootView, i);
+        XRImageView backView = ViewBindings.findChildViewById(rootView, i);
         if (backView != null) {
             i = R.id.detail_button;
-            XRLinearLayout detailButton = (XRLinearLayout) p_2.f(rootView, i);
+            XRLinearLayout detailButton = ViewBindings.findChildViewById(rootView, i);
             if (detailButton != null) {
                 i = R.id.marquee_view1;
-                TextView marqueeView1 = (TextView) p_2.f(rootView, i);
+                TextView marqueeView1 = ViewBindings.findChildViewById(rootView, i);
                 if (marqueeView1 != null) {
                     i = R.id.marquee_view2;
-                    TextView marqueeView2 = (TextView) p_2.f(rootView, i);
+                    TextView marqueeView2 = ViewBindings.findChildViewById(rootView, i);
                     if (marqueeView2 != null) {
                         i = R.id.scroll;
-                        ScrollView scroll = (ScrollView) p_2.f(rootView, i);
+                        ScrollView scroll = ViewBindings.findChildViewById(rootView, i);
                         if (scroll != null) {
                             i = R.id.uxp_bg;
-                            ImageView uxpBg = (ImageView) p_2.f(rootView, i);
+                            ImageView uxpBg = ViewBindings.findChildViewById(rootView, i);
                             if (uxpBg != null) {
                                 i = R.id.uxp_switch;
                                 // A view found here that is not a Switch fails this cast with
                                 // ClassCastException rather than reaching the missing-view
                                 // exception.
-                                Switch uxpSwitch = (Switch) p_2.f(rootView, i);
+                                Switch uxpSwitch = ViewBindings.findChildViewById(rootView, i);
                                 if (uxpSwitch != null) {
                                     i = R.id.uxp_view;
-                                    XRFrameLayout uxpView = (XRFrameLayout) p_2.f(rootView, i);
+                                    XRFrameLayout uxpView = ViewBindings.findChildViewById(rootView, i);
                                     if (uxpView != null) {
                                         // The root cast runs last, after all eight children are
                                         // confirmed.

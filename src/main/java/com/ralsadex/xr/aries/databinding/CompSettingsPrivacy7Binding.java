@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
 import com.ralsadex.xrmanager.main.R;
@@ -73,20 +73,20 @@ public final class CompSettingsPrivacy7Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_view;
-      XRImageView backView = (XRImageView) p_2.f(rootView, id);
+      XRImageView backView = ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) p_2.f(rootView, id);
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       // This ID is read from com.youth.banner.R, not from the app R used for the other two views.
       id = com.youth.banner.R.id.text;
-      TextView text = (TextView) p_2.f(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -157,73 +157,73 @@ public final class CompSettingsPrivacyAllBinding implements ViewBinding {
     // ends at that step, nothing is built, and the message names marquee_view2.
     missingId: {
       id = R.id.bg1;
-      ImageView bg1 = (ImageView) p_2.f(rootView, id);
+      ImageView bg1 = ViewBindings.findChildViewById(rootView, id);
       if (bg1 == null) {
         break missingId;
       }
 
       id = R.id.bg2;
-      ImageView bg2 = (ImageView) p_2.f(rootView, id);
+      ImageView bg2 = ViewBindings.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
       id = R.id.bg3;
-      ImageView bg3 = (ImageView) p_2.f(rootView, id);
+      ImageView bg3 = ViewBindings.findChildViewById(rootView, id);
       if (bg3 == null) {
         break missingId;
       }
 
       id = R.id.bg4;
-      ImageView bg4 = (ImageView) p_2.f(rootView, id);
+      ImageView bg4 = ViewBindings.findChildViewById(rootView, id);
       if (bg4 == null) {
         break missingId;
       }
 
       id = R.id.bg5;
-      ImageView bg5 = (ImageView) p_2.f(rootView, id);
+      ImageView bg5 = ViewBindings.findChildViewById(rootView, id);
       if (bg5 == null) {
         break missingId;
       }
 
       id = R.id.bg6;
-      ImageView bg6 = (ImageView) p_2.f(rootView, id);
+      ImageView bg6 = ViewBindings.findChildViewById(rootView, id);
       if (bg6 == null) {
         break missingId;
       }
 
       id = R.id.marquee_view1;
-      TextView marqueeView1 = (TextView) p_2.f(rootView, id);
+      TextView marqueeView1 = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView1 == null) {
         break missingId;
       }
 
       id = R.id.marquee_view2;
-      TextView marqueeView2 = (TextView) p_2.f(rootView, id);
+      TextView marqueeView2 = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView2 == null) {
         break missingId;
       }
 
       id = R.id.marquee_view3;
-      TextView marqueeView3 = (TextView) p_2.f(rootView, id);
+      TextView marqueeView3 = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView3 == null) {
         break missingId;
       }
 
       id = R.id.marquee_view4;
-      TextView marqueeView4 = (TextView) p_2.f(rootView, id);
+      TextView marqueeView4 = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView4 == null) {
         break missingId;
       }
 
       id = R.id.marquee_view5;
-      TextView marqueeView5 = (TextView) p_2.f(rootView, id);
+      TextView marqueeView5 = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView5 == null) {
         break missingId;
       }
 
       id = R.id.marquee_view6;
-      TextView marqueeView6 = (TextView) p_2.f(rootView, id);
+      TextView marqueeView6 = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView6 == null) {
         break missingId;
       }
@@ -231,43 +231,43 @@ public final class CompSettingsPrivacyAllBinding implements ViewBinding {
       // scroll is the only lookup between the marquee and view runs. Its position decides which
       // name is reported when several views are missing.
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) p_2.f(rootView, id);
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      XRFrameLayout view1 = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      XRFrameLayout view2 = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      XRFrameLayout view3 = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      XRFrameLayout view4 = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      XRFrameLayout view5 = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      XRFrameLayout view6 = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

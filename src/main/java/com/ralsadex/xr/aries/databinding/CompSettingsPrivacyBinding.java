@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -68,13 +68,13 @@ public final class CompSettingsPrivacyBinding implements ViewBinding {
       // privacy_text is checked before scroll_view, so if both are missing the message names
       // privacy_text.
       id = R.id.privacy_text;
-      TextView privacyText = (TextView) p_2.f(rootView, id);
+      TextView privacyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) p_2.f(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

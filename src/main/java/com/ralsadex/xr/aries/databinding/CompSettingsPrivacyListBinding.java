@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -109,7 +109,7 @@ public final class CompSettingsPrivacyListBinding implements ViewBinding {
       FrameLayout privacyContainer = (FrameLayout) rootView;
 
       id = R.id.privacy_panel_0;
-      View privacyPanel0 = p_2.f(rootView, id);
+      View privacyPanel0 = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel0 == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class CompSettingsPrivacyListBinding implements ViewBinding {
       CompSettingsPrivacyAllBinding binding_privacyPanel0 = CompSettingsPrivacyAllBinding.bind(privacyPanel0);
 
       id = R.id.privacy_panel_1;
-      View privacyPanel1 = p_2.f(rootView, id);
+      View privacyPanel1 = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel1 == null) {
         break missingId;
       }
@@ -129,42 +129,42 @@ public final class CompSettingsPrivacyListBinding implements ViewBinding {
       // at the break, the two nested bindings already made are dropped, and the message names
       // privacy_panel_2.
       id = R.id.privacy_panel_2;
-      View privacyPanel2 = p_2.f(rootView, id);
+      View privacyPanel2 = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel2 == null) {
         break missingId;
       }
       CompSettingsPrivacy2Binding binding_privacyPanel2 = CompSettingsPrivacy2Binding.bind(privacyPanel2);
 
       id = R.id.privacy_panel_3;
-      View privacyPanel3 = p_2.f(rootView, id);
+      View privacyPanel3 = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel3 == null) {
         break missingId;
       }
       CompSettingsPrivacy3Binding binding_privacyPanel3 = CompSettingsPrivacy3Binding.bind(privacyPanel3);
 
       id = R.id.privacy_panel_4;
-      View privacyPanel4 = p_2.f(rootView, id);
+      View privacyPanel4 = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel4 == null) {
         break missingId;
       }
       CompSettingsPrivacy4Binding binding_privacyPanel4 = CompSettingsPrivacy4Binding.bind(privacyPanel4);
 
       id = R.id.privacy_panel_5;
-      View privacyPanel5 = p_2.f(rootView, id);
+      View privacyPanel5 = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel5 == null) {
         break missingId;
       }
       CompSettingsPrivacy5Binding binding_privacyPanel5 = CompSettingsPrivacy5Binding.bind(privacyPanel5);
 
       id = R.id.privacy_panel_6;
-      View privacyPanel6 = p_2.f(rootView, id);
+      View privacyPanel6 = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel6 == null) {
         break missingId;
       }
       CompSettingsPrivacy6Binding binding_privacyPanel6 = CompSettingsPrivacy6Binding.bind(privacyPanel6);
 
       id = R.id.privacy_panel_7;
-      View privacyPanel7 = p_2.f(rootView, id);
+      View privacyPanel7 = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel7 == null) {
         break missingId;
       }

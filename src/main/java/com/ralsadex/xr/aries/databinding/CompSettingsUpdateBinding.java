@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -66,7 +66,7 @@ public final class CompSettingsUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view1;
-      View view1 = p_2.f(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class CompSettingsUpdateBinding implements ViewBinding {
       CompSettingUpdateItemBinding binding_view1 = CompSettingUpdateItemBinding.bind(view1);
 
       id = R.id.view2;
-      View view2 = p_2.f(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralsadex.xrmanager.main.R;
@@ -82,13 +82,13 @@ public final class CompSettingsUserGuidanceBinding implements ViewBinding {
       // The indicator is checked before the pager, so if both are missing the message names
       // xr_guidance_indicator.
       id = R.id.xr_guidance_indicator;
-      CircleIndicator xrGuidanceIndicator = (CircleIndicator) p_2.f(rootView, id);
+      CircleIndicator xrGuidanceIndicator = ViewBindings.findChildViewById(rootView, id);
       if (xrGuidanceIndicator == null) {
         break missingId;
       }
 
       id = R.id.xr_guidance_viewpager;
-      ViewPager xrGuidanceViewpager = (ViewPager) p_2.f(rootView, id);
+      ViewPager xrGuidanceViewpager = ViewBindings.findChildViewById(rootView, id);
       if (xrGuidanceViewpager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.BatteryImageView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -108,37 +108,37 @@ public final class CompStatusBarBinding implements ViewBinding {
       // The lookup order sets which name is reported. For example, if back_text and time_text are
       // both absent, the block breaks at back_text and time_text is never checked.
       id = R.id.back_button;
-      XRImageView backButton = (XRImageView) p_2.f(rootView, id);
+      XRImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.back_text;
-      XRTextView backText = (XRTextView) p_2.f(rootView, id);
+      XRTextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
       id = R.id.battery_image;
-      BatteryImageView batteryImage = (BatteryImageView) p_2.f(rootView, id);
+      BatteryImageView batteryImage = ViewBindings.findChildViewById(rootView, id);
       if (batteryImage == null) {
         break missingId;
       }
 
       id = R.id.battery_text;
-      XRTextView batteryText = (XRTextView) p_2.f(rootView, id);
+      XRTextView batteryText = ViewBindings.findChildViewById(rootView, id);
       if (batteryText == null) {
         break missingId;
       }
 
       id = R.id.network_image;
-      XRImageView networkImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView networkImage = ViewBindings.findChildViewById(rootView, id);
       if (networkImage == null) {
         break missingId;
       }
 
       id = R.id.status_back_area;
-      XRFrameLayout statusBackArea = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout statusBackArea = ViewBindings.findChildViewById(rootView, id);
       if (statusBackArea == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class CompStatusBarBinding implements ViewBinding {
       FrameLayout statusBar = (FrameLayout) rootView;
 
       id = R.id.time_text;
-      XRTextView timeText = (XRTextView) p_2.f(rootView, id);
+      XRTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -145,91 +145,91 @@ public final class CompTelevisionCloudBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it still holds the id that was not
       // found.
       id = R.id.back_area;
-      XRFrameLayout backArea = p_2.f(rootView, id);
+      XRFrameLayout backArea = ViewBindings.findChildViewById(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      XRImageView leftImage = p_2.f(rootView, id);
+      XRImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.local_device_text;
-      XRTextView localDeviceText = p_2.f(rootView, id);
+      XRTextView localDeviceText = ViewBindings.findChildViewById(rootView, id);
       if (localDeviceText == null) {
         break missingId;
       }
 
       id = R.id.native_disk_view;
-      FrameLayout nativeDiskView = p_2.f(rootView, id);
+      FrameLayout nativeDiskView = ViewBindings.findChildViewById(rootView, id);
       if (nativeDiskView == null) {
         break missingId;
       }
 
       id = R.id.no_net_text;
-      TextView noNetText = p_2.f(rootView, id);
+      TextView noNetText = ViewBindings.findChildViewById(rootView, id);
       if (noNetText == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      FadingRecyclerView recyclerView = p_2.f(rootView, id);
+      FadingRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.research_button;
-      XRTextView researchButton = p_2.f(rootView, id);
+      XRTextView researchButton = ViewBindings.findChildViewById(rootView, id);
       if (researchButton == null) {
         break missingId;
       }
 
       id = R.id.retry_search_view;
-      XRLinearLayout retrySearchView = p_2.f(rootView, id);
+      XRLinearLayout retrySearchView = ViewBindings.findChildViewById(rootView, id);
       if (retrySearchView == null) {
         break missingId;
       }
 
       id = R.id.right_img;
-      XRImageView rightImg = p_2.f(rootView, id);
+      XRImageView rightImg = ViewBindings.findChildViewById(rootView, id);
       if (rightImg == null) {
         break missingId;
       }
 
       id = R.id.search_onging_view;
-      LinearLayout searchOngingView = p_2.f(rootView, id);
+      LinearLayout searchOngingView = ViewBindings.findChildViewById(rootView, id);
       if (searchOngingView == null) {
         break missingId;
       }
 
       id = R.id.select_baidu_disk;
-      XRTextView selectBaiduDisk = p_2.f(rootView, id);
+      XRTextView selectBaiduDisk = ViewBindings.findChildViewById(rootView, id);
       if (selectBaiduDisk == null) {
         break missingId;
       }
 
       id = R.id.select_device_bt;
-      LinearLayout selectDeviceBt = p_2.f(rootView, id);
+      LinearLayout selectDeviceBt = ViewBindings.findChildViewById(rootView, id);
       if (selectDeviceBt == null) {
         break missingId;
       }
 
       id = R.id.select_device_view;
-      LinearLayout selectDeviceView = p_2.f(rootView, id);
+      LinearLayout selectDeviceView = ViewBindings.findChildViewById(rootView, id);
       if (selectDeviceView == null) {
         break missingId;
       }
 
       id = R.id.select_native_disk;
-      XRTextView selectNativeDisk = p_2.f(rootView, id);
+      XRTextView selectNativeDisk = ViewBindings.findChildViewById(rootView, id);
       if (selectNativeDisk == null) {
         break missingId;
       }
 
       id = R.id.text_device_searching;
-      TextView textDeviceSearching = p_2.f(rootView, id);
+      TextView textDeviceSearching = ViewBindings.findChildViewById(rootView, id);
       if (textDeviceSearching == null) {
         break missingId;
       }

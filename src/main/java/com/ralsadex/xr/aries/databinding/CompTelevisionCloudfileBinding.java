@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -105,43 +105,43 @@ public final class CompTelevisionCloudfileBinding implements ViewBinding {
       // Each id is stored before its lookup, so the exception below can name the view that was not
       // found.
       id = R.id.back_area;
-      XRFrameLayout backArea = p_2.f(rootView, id);
+      XRFrameLayout backArea = ViewBindings.findChildViewById(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
       id = R.id.btn_verify_again;
-      XRTextView btnVerifyAgain = p_2.f(rootView, id);
+      XRTextView btnVerifyAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyAgain == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      XRImageView leftImage = p_2.f(rootView, id);
+      XRImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.no_content_text_view;
-      TextView noContentTextView = p_2.f(rootView, id);
+      TextView noContentTextView = ViewBindings.findChildViewById(rootView, id);
       if (noContentTextView == null) {
         break missingId;
       }
 
       id = R.id.no_content_view;
-      LinearLayout noContentView = p_2.f(rootView, id);
+      LinearLayout noContentView = ViewBindings.findChildViewById(rootView, id);
       if (noContentView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      FadingRecyclerView recyclerView = p_2.f(rootView, id);
+      FadingRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.right_img;
-      XRImageView rightImg = p_2.f(rootView, id);
+      XRImageView rightImg = ViewBindings.findChildViewById(rootView, id);
       if (rightImg == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class CompTelevisionCloudfileBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.title_text;
-      XRTextView titleText = p_2.f(rootView, id);
+      XRTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

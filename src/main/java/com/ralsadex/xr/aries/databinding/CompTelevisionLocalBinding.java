@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xrmanager.main.R;
@@ -71,13 +71,13 @@ public final class CompTelevisionLocalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.no_content_view;
-      LinearLayout noContentView = p_2.f(rootView, id);
+      LinearLayout noContentView = ViewBindings.findChildViewById(rootView, id);
       if (noContentView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      FadingRecyclerView recyclerView = p_2.f(rootView, id);
+      FadingRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.FadingRecyclerView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -84,19 +84,19 @@ public final class CompTelevisionLocalfileBinding implements ViewBinding {
       // Setting id before every lookup keeps the failing id available after a break out of the
       // labeled block.
       id = R.id.back_area;
-      XRFrameLayout backArea = p_2.f(rootView, id);
+      XRFrameLayout backArea = ViewBindings.findChildViewById(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      XRImageView leftImage = p_2.f(rootView, id);
+      XRImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      FadingRecyclerView recyclerView = p_2.f(rootView, id);
+      FadingRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class CompTelevisionLocalfileBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.title_text;
-      XRTextView titleText = p_2.f(rootView, id);
+      XRTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

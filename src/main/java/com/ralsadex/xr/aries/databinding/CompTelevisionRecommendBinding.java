@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ralsadex.xr.aries.ui.dynamiclayout.refresh.CustomMaterialHeader;
@@ -76,7 +76,7 @@ public final class CompTelevisionRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dynamic_layout;
-      FadingRecyclerView dynamicLayout = p_2.f(rootView, id);
+      FadingRecyclerView dynamicLayout = ViewBindings.findChildViewById(rootView, id);
       if (dynamicLayout == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class CompTelevisionRecommendBinding implements ViewBinding {
       // This id is written in camelCase, unlike the other ids, and must be referenced exactly as
       // R.id.refreshLayout.
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = p_2.f(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.television_refresh_header;
-      CustomMaterialHeader televisionRefreshHeader = p_2.f(rootView, id);
+      CustomMaterialHeader televisionRefreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (televisionRefreshHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.R;
 
@@ -59,7 +59,7 @@ public final class CompToastBinding implements ViewBinding {
     missingId: {
       // Unlike the layout, this id comes from the imported banner library R class.
       id = R.id.text;
-      TextView text = p_2.f(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

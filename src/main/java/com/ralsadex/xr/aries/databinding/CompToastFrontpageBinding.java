@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -66,7 +66,7 @@ public final class CompToastFrontpageBinding implements ViewBinding {
     missingId: {
       // image is looked up first, so if both views are missing the exception names image.
       id = R.id.image;
-      ImageView image = p_2.f(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class CompToastFrontpageBinding implements ViewBinding {
       // Unlike image, this id is taken from the banner library's R class, written out in full
       // because R here is the app's class.
       id = com.youth.banner.R.id.text;
-      TextView text = p_2.f(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

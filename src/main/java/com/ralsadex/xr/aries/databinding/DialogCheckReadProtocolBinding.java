@@ -1,8 +1,8 @@
 /*
  * Holds typed references to the views of layout dialog_check_read_protocol, whose root must be a
  * FrameLayout. Inflating passes that root to bind, which resolves five child ids in a fixed order
- * through p_2.f and builds an instance only when none is null. Unlike the LinearLayout-rooted
- * dialogs, the panel here is a child view and the root is exposed as container.
+ * through findChildViewById and builds an instance only when none is null. Unlike the
+ * LinearLayout-rooted dialogs, the panel here is a child view and the root is exposed as container.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -73,7 +73,7 @@ public final class DialogCheckReadProtocolBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_text;
-      Button cancelText = (Button) p_2.f(rootView, id);
+      Button cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class DialogCheckReadProtocolBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.dialog_panel;
-      LinearLayout dialogPanel = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout dialogPanel = ViewBindings.findChildViewById(rootView, id);
       if (dialogPanel == null) {
         break missingId;
       }
 
       id = R.id.msg_text;
-      TextView msgText = (TextView) p_2.f(rootView, id);
+      TextView msgText = ViewBindings.findChildViewById(rootView, id);
       if (msgText == null) {
         break missingId;
       }
 
       id = R.id.ok_text;
-      Button okText = (Button) p_2.f(rootView, id);
+      Button okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) p_2.f(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 /*
  * Binds the views of layout dialog_color_back_prompt to typed final fields. bind checks
  * cancel_text, msg_text, ok_text and title_text in that order and treats the LinearLayout root as
- * dialogPanel. It throws at the first id for which p_2.f returned null. The inflate overloads only
- * produce the tree that bind then checks.
+ * dialogPanel. It throws at the first id for which findChildViewById returned null. The inflate
+ * overloads only produce the tree that bind then checks.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -68,7 +68,7 @@ public final class DialogColorBackPromptBinding implements ViewBinding {
     // normally is impossible because it ends in a return.
     missingId: {
       id = R.id.cancel_text;
-      Button cancelText = (Button) p_2.f(rootView, id);
+      Button cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class DialogColorBackPromptBinding implements ViewBinding {
       LinearLayout dialogPanel = (LinearLayout) rootView;
 
       id = R.id.msg_text;
-      TextView msgText = (TextView) p_2.f(rootView, id);
+      TextView msgText = ViewBindings.findChildViewById(rootView, id);
       if (msgText == null) {
         break missingId;
       }
 
       id = R.id.ok_text;
-      Button okText = (Button) p_2.f(rootView, id);
+      Button okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) p_2.f(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

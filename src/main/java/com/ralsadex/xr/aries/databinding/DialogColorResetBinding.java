@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -66,7 +66,7 @@ public final class DialogColorResetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_text;
-      Button cancelText = (Button) p_2.f(rootView, id);
+      Button cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class DialogColorResetBinding implements ViewBinding {
       LinearLayout dialogPanel = (LinearLayout) rootView;
 
       id = R.id.msg_text;
-      TextView msgText = (TextView) p_2.f(rootView, id);
+      TextView msgText = ViewBindings.findChildViewById(rootView, id);
       if (msgText == null) {
         break missingId;
       }
 
       id = R.id.ok_text;
-      Button okText = (Button) p_2.f(rootView, id);
+      Button okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) p_2.f(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

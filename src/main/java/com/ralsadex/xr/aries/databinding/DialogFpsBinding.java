@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the views of layout dialog_fps: a cancel text, a 120fps panel, two
- * radio images and two text views under a LinearLayout root. bind checks all six ids in
- * declaration order, so the first null result from p_2.f decides the error. Unlike the confirm
+ * radio images and two text views under a LinearLayout root. bind checks all six ids in declaration
+ * order, so the first null result from findChildViewById decides the error. Unlike the confirm
  * dialogs, no field aliases the root; every field comes from a separate lookup.
  */
 package com.ralsadex.xr.aries.databinding;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -73,37 +73,37 @@ public final class DialogFpsBinding implements ViewBinding {
     // with id equal to R.id.radio_60fps, and text_120fps and tip_120fps are never looked up.
     missingId: {
       id = R.id.cancel_view;
-      TextView cancelView = (TextView) p_2.f(rootView, id);
+      TextView cancelView = ViewBindings.findChildViewById(rootView, id);
       if (cancelView == null) {
         break missingId;
       }
 
       id = R.id.panel_120fps;
-      FrameLayout panel120fps = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout panel120fps = ViewBindings.findChildViewById(rootView, id);
       if (panel120fps == null) {
         break missingId;
       }
 
       id = R.id.radio_120fps;
-      ImageView radio120fps = (ImageView) p_2.f(rootView, id);
+      ImageView radio120fps = ViewBindings.findChildViewById(rootView, id);
       if (radio120fps == null) {
         break missingId;
       }
 
       id = R.id.radio_60fps;
-      ImageView radio60fps = (ImageView) p_2.f(rootView, id);
+      ImageView radio60fps = ViewBindings.findChildViewById(rootView, id);
       if (radio60fps == null) {
         break missingId;
       }
 
       id = R.id.text_120fps;
-      TextView text120fps = (TextView) p_2.f(rootView, id);
+      TextView text120fps = ViewBindings.findChildViewById(rootView, id);
       if (text120fps == null) {
         break missingId;
       }
 
       id = R.id.tip_120fps;
-      TextView tip120fps = (TextView) p_2.f(rootView, id);
+      TextView tip120fps = ViewBindings.findChildViewById(rootView, id);
       if (tip120fps == null) {
         break missingId;
       }

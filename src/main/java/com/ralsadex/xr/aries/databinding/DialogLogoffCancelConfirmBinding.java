@@ -1,8 +1,8 @@
 /*
  * Maps the views of layout dialog_logoff_cancel_confirm onto public final fields. Callers either
- * inflate or pass an existing root to bind. bind resolves four child ids through p_2.f, reuses the
- * LinearLayout root as dialogPanel, and throws NullPointerException with the resource name of the
- * first missing id.
+ * inflate or pass an existing root to bind. bind resolves four child ids through findChildViewById,
+ * reuses the LinearLayout root as dialogPanel, and throws NullPointerException with the resource
+ * name of the first missing id.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -62,15 +62,15 @@ public final class DialogLogoffCancelConfirmBinding implements ViewBinding {
   }
 
   /**
-   * Works on a view tree inflated elsewhere, provided its root is a LinearLayout and p_2.f yields
-   * non-null views for all four ids.
+   * Works on a view tree inflated elsewhere, provided its root is a LinearLayout and
+   * findChildViewById yields non-null views for all four ids.
    */
   @NonNull
   public static DialogLogoffCancelConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.cancel_text;
-      Button cancelText = (Button) p_2.f(rootView, id);
+      Button cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class DialogLogoffCancelConfirmBinding implements ViewBinding {
       LinearLayout dialogPanel = (LinearLayout) rootView;
 
       id = R.id.msg_text;
-      TextView msgText = (TextView) p_2.f(rootView, id);
+      TextView msgText = ViewBindings.findChildViewById(rootView, id);
       if (msgText == null) {
         break missingId;
       }
 
       id = R.id.ok_text;
-      Button okText = (Button) p_2.f(rootView, id);
+      Button okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) p_2.f(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 /*
  * Binds layout dialog_logout_confirm: bind fetches cancel_text, msg_text, ok_text and title_text
- * through p_2.f and fails fast on the first null. It wraps them with the LinearLayout root, which
- * is also exposed as dialogPanel. Both inflate overloads end in bind, so a freshly inflated
- * binding goes through the same checks as one bound to an existing view.
+ * through findChildViewById and fails fast on the first null. It wraps them with the LinearLayout
+ * root, which is also exposed as dialogPanel. Both inflate overloads end in bind, so a freshly
+ * inflated binding goes through the same checks as one bound to an existing view.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -67,7 +67,7 @@ public final class DialogLogoutConfirmBinding implements ViewBinding {
       id = R.id.cancel_text;
       // Cast to Button right after the lookup; a view of another class under this id throws
       // ClassCastException here rather than the missing-view error.
-      Button cancelText = (Button) p_2.f(rootView, id);
+      Button cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class DialogLogoutConfirmBinding implements ViewBinding {
       LinearLayout dialogPanel = (LinearLayout) rootView;
 
       id = R.id.msg_text;
-      TextView msgText = (TextView) p_2.f(rootView, id);
+      TextView msgText = ViewBindings.findChildViewById(rootView, id);
       if (msgText == null) {
         break missingId;
       }
 
       id = R.id.ok_text;
-      Button okText = (Button) p_2.f(rootView, id);
+      Button okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) p_2.f(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

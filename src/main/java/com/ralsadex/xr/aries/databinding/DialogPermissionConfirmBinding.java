@@ -1,9 +1,9 @@
 /*
  * Holds typed references to the views of layout dialog_permission_confirm, whose FrameLayout root
  * is exposed both by getRoot and as container. bind resolves cancel_text, dialog_panel, msg_text,
- * ok_text and title_text through p_2.f in that order and throws on the first null. inflate builds
- * the tree and hands its root to bind. cancel_text and ok_text are typed TextView here, so a
- * Button or any other TextView subclass under those ids passes the cast.
+ * ok_text and title_text through findChildViewById in that order and throws on the first null.
+ * inflate builds the tree and hands its root to bind. cancel_text and ok_text are typed TextView
+ * here, so a Button or any other TextView subclass under those ids passes the cast.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -71,7 +71,7 @@ public final class DialogPermissionConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_text;
-      TextView cancelText = (TextView) p_2.f(rootView, id);
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class DialogPermissionConfirmBinding implements ViewBinding {
       // Unlike the root-aliased dialogPanel of the LinearLayout-rooted bindings, this panel is a
       // separate view and must resolve under its own id.
       id = R.id.dialog_panel;
-      LinearLayout dialogPanel = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout dialogPanel = ViewBindings.findChildViewById(rootView, id);
       if (dialogPanel == null) {
         break missingId;
       }
 
       id = R.id.msg_text;
-      TextView msgText = (TextView) p_2.f(rootView, id);
+      TextView msgText = ViewBindings.findChildViewById(rootView, id);
       if (msgText == null) {
         break missingId;
       }
 
       id = R.id.ok_text;
-      TextView okText = (TextView) p_2.f(rootView, id);
+      TextView okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) p_2.f(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 /*
  * Holds typed references to layout dialog_privacy: two buttons and a reminder text view under a
  * LinearLayout root. bind resolves button_agree, button_disagree and reminder_text in that order
- * through p_2.f and throws NullPointerException naming the first that comes back null. No field
- * aliases the root.
+ * through findChildViewById and throws NullPointerException naming the first that comes back null.
+ * No field aliases the root.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -59,19 +59,19 @@ public final class DialogPrivacyBinding implements ViewBinding {
     // and reminder_text is never looked up.
     missingId: {
       id = R.id.button_agree;
-      Button buttonAgree = (Button) p_2.f(rootView, id);
+      Button buttonAgree = ViewBindings.findChildViewById(rootView, id);
       if (buttonAgree == null) {
         break missingId;
       }
 
       id = R.id.button_disagree;
-      Button buttonDisagree = (Button) p_2.f(rootView, id);
+      Button buttonDisagree = ViewBindings.findChildViewById(rootView, id);
       if (buttonDisagree == null) {
         break missingId;
       }
 
       id = R.id.reminder_text;
-      TextView reminderText = (TextView) p_2.f(rootView, id);
+      TextView reminderText = ViewBindings.findChildViewById(rootView, id);
       if (reminderText == null) {
         break missingId;
       }

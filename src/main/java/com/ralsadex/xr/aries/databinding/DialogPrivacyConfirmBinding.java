@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -69,13 +69,13 @@ public final class DialogPrivacyConfirmBinding implements ViewBinding {
     // button_exit, and button_think is never examined.
     missingId: {
       id = R.id.button_exit;
-      Button buttonExit = (Button) p_2.f(rootView, id);
+      Button buttonExit = ViewBindings.findChildViewById(rootView, id);
       if (buttonExit == null) {
         break missingId;
       }
 
       id = R.id.button_think;
-      Button buttonThink = (Button) p_2.f(rootView, id);
+      Button buttonThink = ViewBindings.findChildViewById(rootView, id);
       if (buttonThink == null) {
         break missingId;
       }

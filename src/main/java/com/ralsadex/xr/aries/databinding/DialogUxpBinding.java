@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -73,19 +73,19 @@ public final class DialogUxpBinding implements ViewBinding {
     // and leaves id at R.id.uxp_text, so the message names that resource.
     missingId: {
       id = R.id.button_uxp_agree;
-      Button buttonUxpAgree = (Button) p_2.f(rootView, id);
+      Button buttonUxpAgree = ViewBindings.findChildViewById(rootView, id);
       if (buttonUxpAgree == null) {
         break missingId;
       }
 
       id = R.id.button_uxp_disagree;
-      Button buttonUxpDisagree = (Button) p_2.f(rootView, id);
+      Button buttonUxpDisagree = ViewBindings.findChildViewById(rootView, id);
       if (buttonUxpDisagree == null) {
         break missingId;
       }
 
       id = R.id.uxp_text;
-      TextView uxpText = (TextView) p_2.f(rootView, id);
+      TextView uxpText = ViewBindings.findChildViewById(rootView, id);
       if (uxpText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.dynamiclayout.ColumnView;
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -61,7 +61,7 @@ public final class DynamicLayoutColumnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.column_view;
-      ColumnView columnView = (ColumnView) p_2.f(rootView, id);
+      ColumnView columnView = ViewBindings.findChildViewById(rootView, id);
       if (columnView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -66,7 +66,7 @@ public final class DynamicTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.more;
-      ImageView more = (ImageView) p_2.f(rootView, id);
+      ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class DynamicTitleBinding implements ViewBinding {
       // Unlike the other id, this one comes from the com.youth.banner R class rather than
       // R.id. The layout's title view must carry that id for the check to pass.
       id = com.youth.banner.R.id.title;
-      TextView title = (TextView) p_2.f(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

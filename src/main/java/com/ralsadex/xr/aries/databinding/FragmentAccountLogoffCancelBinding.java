@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -72,19 +72,19 @@ public final class FragmentAccountLogoffCancelBinding implements ViewBinding {
     // and both text views absent, the message names nickname_text only.
     missingId: {
       id = R.id.cancel_button;
-      Button cancelButton = (Button) p_2.f(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.nickname_text;
-      TextView nicknameText = (TextView) p_2.f(rootView, id);
+      TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
       id = R.id.time_text;
-      TextView timeText = (TextView) p_2.f(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -67,13 +67,13 @@ public final class FragmentAccountLogoffStep2Binding implements ViewBinding {
     // R.id.next_button. The message names that id.
     missingId: {
       id = R.id.cancel_button;
-      Button cancelButton = (Button) p_2.f(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = (Button) p_2.f(rootView, id);
+      Button nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -79,19 +79,19 @@ public final class FragmentHelpFeedbackBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.feedback_view;
-      LinearLayout feedbackView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout feedbackView = ViewBindings.findChildViewById(rootView, id);
       if (feedbackView == null) {
         break missingId;
       }
 
       id = R.id.help_view;
-      LinearLayout helpView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout helpView = ViewBindings.findChildViewById(rootView, id);
       if (helpView == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentHelpFeedbackBinding implements ViewBinding {
       id = R.id.title_view;
       // title_view must be a FrameLayout; a different widget type throws ClassCastException at
       // this cast.
-      FrameLayout titleView = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

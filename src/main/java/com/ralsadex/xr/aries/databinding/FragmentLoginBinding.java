@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -135,79 +135,79 @@ public final class FragmentLoginBinding implements ViewBinding {
       // Lookups run in this order, so if both et_code and tv_protocol were absent, only et_code
       // would be reported.
       id = R.id.back_button;
-      ImageView backButton = p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btn_code;
-      Button btnCode = p_2.f(rootView, id);
+      Button btnCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      CircularProgressButton btnLogin = p_2.f(rootView, id);
+      CircularProgressButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.cb_agree;
-      CheckBox cbAgree = p_2.f(rootView, id);
+      CheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = p_2.f(rootView, id);
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_code_line;
-      View etCodeLine = p_2.f(rootView, id);
+      View etCodeLine = ViewBindings.findChildViewById(rootView, id);
       if (etCodeLine == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = p_2.f(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_phone_line;
-      View etPhoneLine = p_2.f(rootView, id);
+      View etPhoneLine = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneLine == null) {
         break missingId;
       }
 
       id = R.id.iv_app_icon;
-      ImageView ivAppIcon = p_2.f(rootView, id);
+      ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = p_2.f(rootView, id);
+      TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = p_2.f(rootView, id);
+      TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.tv_local_phone_login;
-      TextView tvLocalPhoneLogin = p_2.f(rootView, id);
+      TextView tvLocalPhoneLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLocalPhoneLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView tvProtocol = p_2.f(rootView, id);
+      TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }

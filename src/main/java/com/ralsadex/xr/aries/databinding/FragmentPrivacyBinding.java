@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -110,43 +110,43 @@ public final class FragmentPrivacyBinding implements ViewBinding {
     // constant of the view just looked up.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = p_2.f(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.permissions_view;
-      LinearLayout permissionsView = p_2.f(rootView, id);
+      LinearLayout permissionsView = ViewBindings.findChildViewById(rootView, id);
       if (permissionsView == null) {
         break missingId;
       }
 
       id = R.id.personal_info_view;
-      LinearLayout personalInfoView = p_2.f(rootView, id);
+      LinearLayout personalInfoView = ViewBindings.findChildViewById(rootView, id);
       if (personalInfoView == null) {
         break missingId;
       }
 
       id = R.id.privacy_view;
-      LinearLayout privacyView = p_2.f(rootView, id);
+      LinearLayout privacyView = ViewBindings.findChildViewById(rootView, id);
       if (privacyView == null) {
         break missingId;
       }
 
       id = R.id.third_info_view;
-      LinearLayout thirdInfoView = p_2.f(rootView, id);
+      LinearLayout thirdInfoView = ViewBindings.findChildViewById(rootView, id);
       if (thirdInfoView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      FrameLayout titleView = p_2.f(rootView, id);
+      FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.user_manual_view;
-      LinearLayout userManualView = p_2.f(rootView, id);
+      LinearLayout userManualView = ViewBindings.findChildViewById(rootView, id);
       if (userManualView == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class FragmentPrivacyBinding implements ViewBinding {
       // The switch is required just like the containers: a layout without uxp_switch makes bind
       // throw even if every other view exists.
       id = R.id.uxp_switch;
-      Switch uxpSwitch = p_2.f(rootView, id);
+      Switch uxpSwitch = ViewBindings.findChildViewById(rootView, id);
       if (uxpSwitch == null) {
         break missingId;
       }
 
       id = R.id.uxp_title;
-      TextView uxpTitle = p_2.f(rootView, id);
+      TextView uxpTitle = ViewBindings.findChildViewById(rootView, id);
       if (uxpTitle == null) {
         break missingId;
       }
 
       id = R.id.uxp_view;
-      LinearLayout uxpView = p_2.f(rootView, id);
+      LinearLayout uxpView = ViewBindings.findChildViewById(rootView, id);
       if (uxpView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xrmanager.main.R;
@@ -96,19 +96,19 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // list_view because it is checked first.
     missingId: {
       id = R.id.account_container;
-      FrameLayout accountContainer = p_2.f(rootView, id);
+      FrameLayout accountContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
       id = R.id.account_image;
-      ImageView accountImage = p_2.f(rootView, id);
+      ImageView accountImage = ViewBindings.findChildViewById(rootView, id);
       if (accountImage == null) {
         break missingId;
       }
 
       id = R.id.desc_text;
-      TextView descText = p_2.f(rootView, id);
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class FragmentSettingsBinding implements ViewBinding {
       id = R.id.list_view;
       // bind sets no adapter or layout manager on the list; a RecyclerView shows no items until
       // the caller supplies both.
-      RecyclerView listView = p_2.f(rootView, id);
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.login_container;
-      LinearLayout loginContainer = p_2.f(rootView, id);
+      LinearLayout loginContainer = ViewBindings.findChildViewById(rootView, id);
       if (loginContainer == null) {
         break missingId;
       }
 
       id = R.id.nickname_text;
-      TextView nicknameText = p_2.f(rootView, id);
+      TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
       id = R.id.not_login_text;
-      TextView notLoginText = p_2.f(rootView, id);
+      TextView notLoginText = ViewBindings.findChildViewById(rootView, id);
       if (notLoginText == null) {
         break missingId;
       }

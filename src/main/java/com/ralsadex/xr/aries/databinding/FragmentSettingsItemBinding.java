@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -78,25 +78,25 @@ public final class FragmentSettingsItemBinding implements ViewBinding {
     // passes three checks and reports item_red_dot.
     missingId: {
       id = R.id.item_icon;
-      ImageView itemIcon = p_2.f(rootView, id);
+      ImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.item_icon_next;
-      ImageView itemIconNext = p_2.f(rootView, id);
+      ImageView itemIconNext = ViewBindings.findChildViewById(rootView, id);
       if (itemIconNext == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = p_2.f(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_red_dot;
-      ImageView itemRedDot = p_2.f(rootView, id);
+      ImageView itemRedDot = ViewBindings.findChildViewById(rootView, id);
       if (itemRedDot == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -91,37 +91,37 @@ public final class FragmentUpgradeBinding implements ViewBinding {
     // software_version.
     missingId: {
       id = R.id.firmware_summary;
-      TextView firmwareSummary = p_2.f(rootView, id);
+      TextView firmwareSummary = ViewBindings.findChildViewById(rootView, id);
       if (firmwareSummary == null) {
         break missingId;
       }
 
       id = R.id.firmware_title;
-      TextView firmwareTitle = p_2.f(rootView, id);
+      TextView firmwareTitle = ViewBindings.findChildViewById(rootView, id);
       if (firmwareTitle == null) {
         break missingId;
       }
 
       id = R.id.firmware_update_view;
-      RelativeLayout firmwareUpdateView = p_2.f(rootView, id);
+      RelativeLayout firmwareUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (firmwareUpdateView == null) {
         break missingId;
       }
 
       id = R.id.firmware_version;
-      TextView firmwareVersion = p_2.f(rootView, id);
+      TextView firmwareVersion = ViewBindings.findChildViewById(rootView, id);
       if (firmwareVersion == null) {
         break missingId;
       }
 
       id = R.id.software_update_view;
-      LinearLayout softwareUpdateView = p_2.f(rootView, id);
+      LinearLayout softwareUpdateView = ViewBindings.findChildViewById(rootView, id);
       if (softwareUpdateView == null) {
         break missingId;
       }
 
       id = R.id.software_version;
-      TextView softwareVersion = p_2.f(rootView, id);
+      TextView softwareVersion = ViewBindings.findChildViewById(rootView, id);
       if (softwareVersion == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -122,61 +122,61 @@ public final class FragmentXrSpaceBinding implements ViewBinding {
     // absent, the first seven checks pass and the message names logo2_hw.
     missingId: {
       id = R.id.device_status_text;
-      TextView deviceStatusText = p_2.f(rootView, id);
+      TextView deviceStatusText = ViewBindings.findChildViewById(rootView, id);
       if (deviceStatusText == null) {
         break missingId;
       }
 
       id = R.id.device_status_view;
-      LinearLayout deviceStatusView = p_2.f(rootView, id);
+      LinearLayout deviceStatusView = ViewBindings.findChildViewById(rootView, id);
       if (deviceStatusView == null) {
         break missingId;
       }
 
       id = R.id.glasses_settings;
-      ImageView glassesSettings = p_2.f(rootView, id);
+      ImageView glassesSettings = ViewBindings.findChildViewById(rootView, id);
       if (glassesSettings == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = p_2.f(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo1;
-      ImageView logo1 = p_2.f(rootView, id);
+      ImageView logo1 = ViewBindings.findChildViewById(rootView, id);
       if (logo1 == null) {
         break missingId;
       }
 
       id = R.id.logo1_hw;
-      ImageView logo1Hw = p_2.f(rootView, id);
+      ImageView logo1Hw = ViewBindings.findChildViewById(rootView, id);
       if (logo1Hw == null) {
         break missingId;
       }
 
       id = R.id.logo2;
-      ImageView logo2 = p_2.f(rootView, id);
+      ImageView logo2 = ViewBindings.findChildViewById(rootView, id);
       if (logo2 == null) {
         break missingId;
       }
 
       id = R.id.logo2_hw;
-      ImageView logo2Hw = p_2.f(rootView, id);
+      ImageView logo2Hw = ViewBindings.findChildViewById(rootView, id);
       if (logo2Hw == null) {
         break missingId;
       }
 
       id = R.id.logo_hw;
-      ImageView logoHw = p_2.f(rootView, id);
+      ImageView logoHw = ViewBindings.findChildViewById(rootView, id);
       if (logoHw == null) {
         break missingId;
       }
 
       id = R.id.red_dot;
-      ImageView redDot = p_2.f(rootView, id);
+      ImageView redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
@@ -184,19 +184,19 @@ public final class FragmentXrSpaceBinding implements ViewBinding {
       // This id is taken from the com.youth.banner resource constants, unlike the others; if the
       // view is absent, the message names that resource's entry.
       id = com.youth.banner.R.id.title;
-      ImageView title = p_2.f(rootView, id);
+      ImageView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_oversea;
-      ImageView titleOversea = p_2.f(rootView, id);
+      ImageView titleOversea = ViewBindings.findChildViewById(rootView, id);
       if (titleOversea == null) {
         break missingId;
       }
 
       id = R.id.xr;
-      ImageView xr = p_2.f(rootView, id);
+      ImageView xr = ViewBindings.findChildViewById(rootView, id);
       if (xr == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -63,7 +63,7 @@ public final class GameHistoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cover;
-      ImageView cover = (ImageView) p_2.f(rootView, id);
+      ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class GameHistoryItemBinding implements ViewBinding {
       XRFrameLayout historyItemRoot = (XRFrameLayout) rootView;
 
       id = R.id.name;
-      TextView name = (TextView) p_2.f(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

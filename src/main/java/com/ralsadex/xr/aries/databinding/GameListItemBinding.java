@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -65,13 +65,13 @@ public final class GameListItemBinding implements ViewBinding {
       XRFrameLayout blockItemRoot = (XRFrameLayout) rootView;
 
       id = R.id.cover;
-      ImageView cover = (ImageView) p_2.f(rootView, id);
+      ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) p_2.f(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

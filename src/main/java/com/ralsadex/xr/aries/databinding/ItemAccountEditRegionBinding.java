@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -57,7 +57,7 @@ public final class ItemAccountEditRegionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.next;
-      ImageView next = (ImageView) p_2.f(rootView, id);
+      ImageView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ItemAccountEditRegionBinding implements ViewBinding {
       // This id comes from the com.youth.banner R class, not the app's own R, so a missing view is
       // reported under that class's resource name.
       id = com.youth.banner.R.id.text;
-      TextView text = (TextView) p_2.f(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

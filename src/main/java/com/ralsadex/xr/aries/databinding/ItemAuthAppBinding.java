@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -67,26 +67,26 @@ public final class ItemAuthAppBinding implements ViewBinding {
     // name appears in the exception.
     missingId: {
       id = R.id.app_name;
-      TextView appName = (TextView) p_2.f(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.app_scope;
-      TextView appScope = (TextView) p_2.f(rootView, id);
+      TextView appScope = ViewBindings.findChildViewById(rootView, id);
       if (appScope == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) p_2.f(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       // The icon id is taken from the com.youth.banner R class.
       id = com.youth.banner.R.id.icon;
-      ImageView icon = (ImageView) p_2.f(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -66,19 +66,19 @@ public final class ItemCloudDeviceBinding implements ViewBinding {
       id = R.id.border_view;
       // The border view is kept as a plain View with no cast, so any view type under border_view
       // is accepted.
-      View borderView = p_2.f(rootView, id);
+      View borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) p_2.f(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) p_2.f(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemCloudDeviceBinding implements ViewBinding {
       // text2's id is read from the com.youth.banner R class, unlike the other ids, which come
       // from the app's R.
       id = com.youth.banner.R.id.text2;
-      TextView text2 = (TextView) p_2.f(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

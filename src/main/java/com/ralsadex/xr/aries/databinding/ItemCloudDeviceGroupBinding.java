@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -63,20 +63,20 @@ public final class ItemCloudDeviceGroupBinding implements ViewBinding {
       // If image_view is absent, the exception names it even when text1 and text2 are also absent,
       // because the first failing check ends the block.
       id = R.id.image_view;
-      ImageView imageView = (ImageView) p_2.f(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) p_2.f(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       // This id comes from the com.youth.banner R class, not the app's own R.
       id = com.youth.banner.R.id.text2;
-      TextView text2 = (TextView) p_2.f(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

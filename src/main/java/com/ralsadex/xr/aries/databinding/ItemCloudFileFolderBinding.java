@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -65,13 +65,13 @@ public final class ItemCloudFileFolderBinding implements ViewBinding {
     missingId: {
       id = R.id.border_view;
       // The border is not cast and stays a plain View, so its exact widget type is not checked.
-      View borderView = p_2.f(rootView, id);
+      View borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) p_2.f(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemCloudFileFolderBinding implements ViewBinding {
       // A view found under text1 that is not a TextView fails with ClassCastException here, not
       // with the missing-view message.
       id = R.id.text1;
-      TextView text1 = (TextView) p_2.f(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemCloudFileFolderBinding implements ViewBinding {
       // text2 is resolved through the com.youth.banner R class, so a missing view is reported
       // under that resource name.
       id = com.youth.banner.R.id.text2;
-      TextView text2 = (TextView) p_2.f(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

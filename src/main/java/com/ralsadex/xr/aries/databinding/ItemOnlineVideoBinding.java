@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -91,19 +91,19 @@ public final class ItemOnlineVideoBinding implements ViewBinding {
       // The border is kept as a plain View, while every other child is cast to ImageView or
       // TextView. A view of the wrong type under one of those ids throws ClassCastException at its
       // lookup.
-      View borderView = p_2.f(rootView, id);
+      View borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
       id = R.id.image_3d;
-      ImageView image3d = (ImageView) p_2.f(rootView, id);
+      ImageView image3d = ViewBindings.findChildViewById(rootView, id);
       if (image3d == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) p_2.f(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class ItemOnlineVideoBinding implements ViewBinding {
       // The stars are checked one at a time from star1 to star5. For example, if star3 and star4
       // are both absent, id holds star3 at the break, so only star3 is named.
       id = R.id.star1;
-      ImageView star1 = (ImageView) p_2.f(rootView, id);
+      ImageView star1 = ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
 
       id = R.id.star2;
-      ImageView star2 = (ImageView) p_2.f(rootView, id);
+      ImageView star2 = ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
       id = R.id.star3;
-      ImageView star3 = (ImageView) p_2.f(rootView, id);
+      ImageView star3 = ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
 
       id = R.id.star4;
-      ImageView star4 = (ImageView) p_2.f(rootView, id);
+      ImageView star4 = ViewBindings.findChildViewById(rootView, id);
       if (star4 == null) {
         break missingId;
       }
 
       id = R.id.star5;
-      ImageView star5 = (ImageView) p_2.f(rootView, id);
+      ImageView star5 = ViewBindings.findChildViewById(rootView, id);
       if (star5 == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) p_2.f(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ItemOnlineVideoBinding implements ViewBinding {
       // text2 is the only id here taken from the com.youth.banner R class rather than the app's
       // own R.
       id = com.youth.banner.R.id.text2;
-      TextView text2 = (TextView) p_2.f(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -111,62 +111,62 @@ public final class ItemOnlineVideoLargeBinding implements ViewBinding {
     // star1 and text1 were both absent, the search stops at star1 and only star1 is named.
     missingId: {
       id = R.id.border_view;
-      View borderView = p_2.f(rootView, id);
+      View borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
       id = R.id.image_3d;
-      ImageView image3d = (ImageView) p_2.f(rootView, id);
+      ImageView image3d = ViewBindings.findChildViewById(rootView, id);
       if (image3d == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) p_2.f(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.star1;
-      ImageView star1 = (ImageView) p_2.f(rootView, id);
+      ImageView star1 = ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
 
       id = R.id.star2;
-      ImageView star2 = (ImageView) p_2.f(rootView, id);
+      ImageView star2 = ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
       id = R.id.star3;
-      ImageView star3 = (ImageView) p_2.f(rootView, id);
+      ImageView star3 = ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
 
       id = R.id.star4;
-      ImageView star4 = (ImageView) p_2.f(rootView, id);
+      ImageView star4 = ViewBindings.findChildViewById(rootView, id);
       if (star4 == null) {
         break missingId;
       }
 
       id = R.id.star5;
-      ImageView star5 = (ImageView) p_2.f(rootView, id);
+      ImageView star5 = ViewBindings.findChildViewById(rootView, id);
       if (star5 == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) p_2.f(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       // This id comes from the com.youth.banner R class, not the app R used for the other ids.
       id = com.youth.banner.R.id.text2;
-      TextView text2 = (TextView) p_2.f(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

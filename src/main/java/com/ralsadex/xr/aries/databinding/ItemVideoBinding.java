@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -76,26 +76,26 @@ public final class ItemVideoBinding implements ViewBinding {
     // that view, so a layout lacking both image_view and text2 reports image_view.
     missingId: {
       id = R.id.border_view;
-      View borderView = p_2.f(rootView, id);
+      View borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) p_2.f(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) p_2.f(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       // text2 is taken from the com.youth.banner R class rather than the app R.
       id = com.youth.banner.R.id.text2;
-      TextView text2 = (TextView) p_2.f(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

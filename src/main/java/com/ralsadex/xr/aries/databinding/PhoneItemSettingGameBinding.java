@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralsadex.xrmanager.main.R;
@@ -77,7 +77,7 @@ public final class PhoneItemSettingGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) p_2.f(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class PhoneItemSettingGameBinding implements ViewBinding {
       // The id for text comes from the com.youth.banner R class, while image, uninstall_view and
       // update_view use the app R.
       id = com.youth.banner.R.id.text;
-      TextView text = (TextView) p_2.f(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.uninstall_view;
-      TextView uninstallView = (TextView) p_2.f(rootView, id);
+      TextView uninstallView = ViewBindings.findChildViewById(rootView, id);
       if (uninstallView == null) {
         break missingId;
       }
 
       id = R.id.update_view;
-      TextView updateView = (TextView) p_2.f(rootView, id);
+      TextView updateView = ViewBindings.findChildViewById(rootView, id);
       if (updateView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.youth.banner.R;
@@ -63,7 +63,7 @@ public final class PopupViewFirstGlassSettingsNotificationBinding implements Vie
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) p_2.f(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.RayView;
 import com.ralsadex.xr.aries.ui.widget.TextureCopyView;
@@ -147,19 +147,19 @@ public final class PresentationDesktopBinding implements ViewBinding {
     // equals R.id.left_pointer, and the message names that resource.
     missingId: {
       id = R.id.eye_mask_view;
-      View eyeMaskView = p_2.f(rootView, id);
+      View eyeMaskView = ViewBindings.findChildViewById(rootView, id);
       if (eyeMaskView == null) {
         break missingId;
       }
 
       id = R.id.left_bg;
-      TextureView leftBg = p_2.f(rootView, id);
+      TextureView leftBg = ViewBindings.findChildViewById(rootView, id);
       if (leftBg == null) {
         break missingId;
       }
 
       id = R.id.left_launcher_base;
-      View leftLauncherBase = p_2.f(rootView, id);
+      View leftLauncherBase = ViewBindings.findChildViewById(rootView, id);
       if (leftLauncherBase == null) {
         break missingId;
       }
@@ -168,68 +168,68 @@ public final class PresentationDesktopBinding implements ViewBinding {
       ScreenLauncherBaseBinding binding_leftLauncherBase = ScreenLauncherBaseBinding.bind(leftLauncherBase);
 
       id = R.id.left_pointer;
-      ImageView leftPointer = p_2.f(rootView, id);
+      ImageView leftPointer = ViewBindings.findChildViewById(rootView, id);
       if (leftPointer == null) {
         break missingId;
       }
 
       id = R.id.left_root;
-      FrameLayout leftRoot = p_2.f(rootView, id);
+      FrameLayout leftRoot = ViewBindings.findChildViewById(rootView, id);
       if (leftRoot == null) {
         break missingId;
       }
 
       id = R.id.left_root_container;
-      LinearLayout leftRootContainer = p_2.f(rootView, id);
+      LinearLayout leftRootContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftRootContainer == null) {
         break missingId;
       }
 
       id = R.id.left_root_scroll;
-      HorizontalScrollView leftRootScroll = p_2.f(rootView, id);
+      HorizontalScrollView leftRootScroll = ViewBindings.findChildViewById(rootView, id);
       if (leftRootScroll == null) {
         break missingId;
       }
 
       id = R.id.ray_view;
-      RayView rayView = p_2.f(rootView, id);
+      RayView rayView = ViewBindings.findChildViewById(rootView, id);
       if (rayView == null) {
         break missingId;
       }
 
       id = R.id.right_bg;
-      TextureCopyView rightBg = p_2.f(rootView, id);
+      TextureCopyView rightBg = ViewBindings.findChildViewById(rootView, id);
       if (rightBg == null) {
         break missingId;
       }
 
       id = R.id.right_launcher_base;
-      View rightLauncherBase = p_2.f(rootView, id);
+      View rightLauncherBase = ViewBindings.findChildViewById(rootView, id);
       if (rightLauncherBase == null) {
         break missingId;
       }
       ScreenLauncherBaseBinding binding_rightLauncherBase = ScreenLauncherBaseBinding.bind(rightLauncherBase);
 
       id = R.id.right_pointer;
-      ImageView rightPointer = p_2.f(rootView, id);
+      ImageView rightPointer = ViewBindings.findChildViewById(rootView, id);
       if (rightPointer == null) {
         break missingId;
       }
 
       id = R.id.right_root;
-      FrameLayout rightRoot = p_2.f(rootView, id);
+      FrameLayout rightRoot = ViewBindings.findChildViewById(rootView, id);
       if (rightRoot == null) {
         break missingId;
       }
 
       id = R.id.right_root_container;
-      LinearLayout rightRootContainer = p_2.f(rootView, id);
+      LinearLayout rightRootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightRootContainer == null) {
         break missingId;
       }
 
       id = R.id.right_root_scroll;
-      HorizontalScrollView rightRootScroll = p_2.f(rootView, id);
+      HorizontalScrollView rightRootScroll = ViewBindings.findChildViewById(rootView, id);
       if (rightRootScroll == null) {
         break missingId;
       }

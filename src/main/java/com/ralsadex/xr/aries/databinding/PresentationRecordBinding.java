@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.CommonCopyView;
 import com.ralsadex.xrmanager.main.R;
@@ -76,19 +76,19 @@ public final class PresentationRecordBinding implements ViewBinding {
     // logo_image_oversea leaves id at that resource after copy_view and logo_image passed.
     missingId: {
       id = R.id.copy_view;
-      CommonCopyView copyView = p_2.f(rootView, id);
+      CommonCopyView copyView = ViewBindings.findChildViewById(rootView, id);
       if (copyView == null) {
         break missingId;
       }
 
       id = R.id.logo_image;
-      ImageView logoImage = p_2.f(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.logo_image_oversea;
-      ImageView logoImageOversea = p_2.f(rootView, id);
+      ImageView logoImageOversea = ViewBindings.findChildViewById(rootView, id);
       if (logoImageOversea == null) {
         break missingId;
       }

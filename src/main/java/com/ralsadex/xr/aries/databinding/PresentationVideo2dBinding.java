@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.avery.subtitle.widget.SubtitleView;
 import com.ralsadex.xr.aries.ui.widget.RayView;
@@ -117,13 +117,13 @@ public final class PresentationVideo2dBinding implements ViewBinding {
     // lookups passed.
     missingId: {
       id = R.id.eye_mask_view;
-      View eyeMaskView = p_2.f(rootView, id);
+      View eyeMaskView = ViewBindings.findChildViewById(rootView, id);
       if (eyeMaskView == null) {
         break missingId;
       }
 
       id = R.id.left_addon;
-      View leftAddon = p_2.f(rootView, id);
+      View leftAddon = ViewBindings.findChildViewById(rootView, id);
       if (leftAddon == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class PresentationVideo2dBinding implements ViewBinding {
       CompVideoAddonBinding binding_leftAddon = CompVideoAddonBinding.bind(leftAddon);
 
       id = R.id.ray_view;
-      RayView rayView = p_2.f(rootView, id);
+      RayView rayView = ViewBindings.findChildViewById(rootView, id);
       if (rayView == null) {
         break missingId;
       }
 
       id = R.id.right_addon;
-      View rightAddon = p_2.f(rootView, id);
+      View rightAddon = ViewBindings.findChildViewById(rootView, id);
       if (rightAddon == null) {
         break missingId;
       }
@@ -148,25 +148,25 @@ public final class PresentationVideo2dBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.subtitle_copy_view;
-      SubtitleView subtitleCopyView = p_2.f(rootView, id);
+      SubtitleView subtitleCopyView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleCopyView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_view;
-      SubtitleView subtitleView = p_2.f(rootView, id);
+      SubtitleView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.texture_copy_view;
-      TextureCopyView textureCopyView = p_2.f(rootView, id);
+      TextureCopyView textureCopyView = ViewBindings.findChildViewById(rootView, id);
       if (textureCopyView == null) {
         break missingId;
       }
 
       id = R.id.texture_view;
-      TextureView textureView = p_2.f(rootView, id);
+      TextureView textureView = ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.apps.muzei.render.GLTextureView;
 import com.ralsadex.xr.aries.ui.widget.RayView;
@@ -97,19 +97,19 @@ public final class PresentationVideoVrBinding implements ViewBinding {
     // missing gl_view leaves id at R.id.gl_view after eye_mask_view passed.
     missingId: {
       id = R.id.eye_mask_view;
-      View eyeMaskView = p_2.f(rootView, id);
+      View eyeMaskView = ViewBindings.findChildViewById(rootView, id);
       if (eyeMaskView == null) {
         break missingId;
       }
 
       id = R.id.gl_view;
-      GLTextureView glView = p_2.f(rootView, id);
+      GLTextureView glView = ViewBindings.findChildViewById(rootView, id);
       if (glView == null) {
         break missingId;
       }
 
       id = R.id.left_addon;
-      View leftAddon = p_2.f(rootView, id);
+      View leftAddon = ViewBindings.findChildViewById(rootView, id);
       if (leftAddon == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class PresentationVideoVrBinding implements ViewBinding {
       CompVideoAddonBinding binding_leftAddon = CompVideoAddonBinding.bind(leftAddon);
 
       id = R.id.ray_view;
-      RayView rayView = p_2.f(rootView, id);
+      RayView rayView = ViewBindings.findChildViewById(rootView, id);
       if (rayView == null) {
         break missingId;
       }
 
       id = R.id.right_addon;
-      View rightAddon = p_2.f(rootView, id);
+      View rightAddon = ViewBindings.findChildViewById(rootView, id);
       if (rightAddon == null) {
         break missingId;
       }

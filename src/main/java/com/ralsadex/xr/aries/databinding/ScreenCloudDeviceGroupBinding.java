@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -108,37 +108,37 @@ public final class ScreenCloudDeviceGroupBinding implements ViewBinding {
     // root cast.
     missingId: {
       id = R.id.back_area;
-      XRFrameLayout backArea = p_2.f(rootView, id);
+      XRFrameLayout backArea = ViewBindings.findChildViewById(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      XRImageView leftImage = p_2.f(rootView, id);
+      XRImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.local_video_text;
-      XRTextView localVideoText = p_2.f(rootView, id);
+      XRTextView localVideoText = ViewBindings.findChildViewById(rootView, id);
       if (localVideoText == null) {
         break missingId;
       }
 
       id = R.id.no_content_view;
-      LinearLayout noContentView = p_2.f(rootView, id);
+      LinearLayout noContentView = ViewBindings.findChildViewById(rootView, id);
       if (noContentView == null) {
         break missingId;
       }
 
       id = R.id.poster_text;
-      TextView posterText = p_2.f(rootView, id);
+      TextView posterText = ViewBindings.findChildViewById(rootView, id);
       if (posterText == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = p_2.f(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class ScreenCloudDeviceGroupBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.video_edit;
-      XRImageView videoEdit = p_2.f(rootView, id);
+      XRImageView videoEdit = ViewBindings.findChildViewById(rootView, id);
       if (videoEdit == null) {
         break missingId;
       }

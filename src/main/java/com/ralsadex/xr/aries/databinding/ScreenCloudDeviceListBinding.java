@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -93,19 +93,19 @@ public final class ScreenCloudDeviceListBinding implements ViewBinding {
         // because it is checked first.
         missingId: {
             id = R.id.back_area;
-            XRFrameLayout backArea = (XRFrameLayout) p_2.f(rootView, id);
+            XRFrameLayout backArea = ViewBindings.findChildViewById(rootView, id);
             if (backArea == null) {
                 break missingId;
             }
 
             id = R.id.left_image;
-            XRImageView leftImage = (XRImageView) p_2.f(rootView, id);
+            XRImageView leftImage = ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -115,7 +115,7 @@ public final class ScreenCloudDeviceListBinding implements ViewBinding {
             FrameLayout screenRoot = (FrameLayout) rootView;
 
             id = R.id.title_text;
-            XRTextView titleText = (XRTextView) p_2.f(rootView, id);
+            XRTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

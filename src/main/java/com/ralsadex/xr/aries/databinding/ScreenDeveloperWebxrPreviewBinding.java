@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.CodeEditView;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -90,13 +90,13 @@ public final class ScreenDeveloperWebxrPreviewBinding implements ViewBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.dialog_panel;
-            FrameLayout dialogPanel = (FrameLayout) p_2.f(rootView, id);
+            FrameLayout dialogPanel = ViewBindings.findChildViewById(rootView, id);
             if (dialogPanel == null) {
                 break missingId;
             }
 
             id = R.id.et_input_code;
-            CodeEditView etInputCode = (CodeEditView) p_2.f(rootView, id);
+            CodeEditView etInputCode = ViewBindings.findChildViewById(rootView, id);
             if (etInputCode == null) {
                 break missingId;
             }
@@ -104,13 +104,13 @@ public final class ScreenDeveloperWebxrPreviewBinding implements ViewBinding {
             // A view with this id but of another class makes the cast throw ClassCastException,
             // not the NullPointerException below.
             id = R.id.iv_close;
-            XRImageView ivClose = (XRImageView) p_2.f(rootView, id);
+            XRImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.ok_text;
-            XRTextView okText = (XRTextView) p_2.f(rootView, id);
+            XRTextView okText = ViewBindings.findChildViewById(rootView, id);
             if (okText == null) {
                 break missingId;
             }

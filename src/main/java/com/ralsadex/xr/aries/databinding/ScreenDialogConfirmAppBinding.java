@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
@@ -102,13 +102,13 @@ public final class ScreenDialogConfirmAppBinding implements ViewBinding {
         // so only msg_text2 is named.
         missingId: {
             id = R.id.cancel_text;
-            XRTextView cancelText = (XRTextView) p_2.f(rootView, id);
+            XRTextView cancelText = ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;
             }
 
             id = R.id.close_text;
-            XRTextView closeText = (XRTextView) p_2.f(rootView, id);
+            XRTextView closeText = ViewBindings.findChildViewById(rootView, id);
             if (closeText == null) {
                 break missingId;
             }
@@ -118,25 +118,25 @@ public final class ScreenDialogConfirmAppBinding implements ViewBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.dialog_panel;
-            FrameLayout dialogPanel = (FrameLayout) p_2.f(rootView, id);
+            FrameLayout dialogPanel = ViewBindings.findChildViewById(rootView, id);
             if (dialogPanel == null) {
                 break missingId;
             }
 
             id = R.id.msg_text1;
-            TextView msgText1 = (TextView) p_2.f(rootView, id);
+            TextView msgText1 = ViewBindings.findChildViewById(rootView, id);
             if (msgText1 == null) {
                 break missingId;
             }
 
             id = R.id.msg_text2;
-            TextView msgText2 = (TextView) p_2.f(rootView, id);
+            TextView msgText2 = ViewBindings.findChildViewById(rootView, id);
             if (msgText2 == null) {
                 break missingId;
             }
 
             id = R.id.ok_text;
-            XRTextView okText = (XRTextView) p_2.f(rootView, id);
+            XRTextView okText = ViewBindings.findChildViewById(rootView, id);
             if (okText == null) {
                 break missingId;
             }

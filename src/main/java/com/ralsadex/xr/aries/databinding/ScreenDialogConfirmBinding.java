@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
@@ -94,7 +94,7 @@ public final class ScreenDialogConfirmBinding implements ViewBinding {
         // example top_image when only the image is absent.
         missingId: {
             id = R.id.cancel_text;
-            XRTextView cancelText = (XRTextView) p_2.f(rootView, id);
+            XRTextView cancelText = ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;
             }
@@ -104,26 +104,26 @@ public final class ScreenDialogConfirmBinding implements ViewBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.dialog_panel;
-            FrameLayout dialogPanel = (FrameLayout) p_2.f(rootView, id);
+            FrameLayout dialogPanel = ViewBindings.findChildViewById(rootView, id);
             if (dialogPanel == null) {
                 break missingId;
             }
 
             id = R.id.msg_text;
-            TextView msgText = (TextView) p_2.f(rootView, id);
+            TextView msgText = ViewBindings.findChildViewById(rootView, id);
             if (msgText == null) {
                 break missingId;
             }
 
             id = R.id.ok_text;
-            XRTextView okText = (XRTextView) p_2.f(rootView, id);
+            XRTextView okText = ViewBindings.findChildViewById(rootView, id);
             if (okText == null) {
                 break missingId;
             }
 
             // Checked last, so it is reported only when all four earlier views were found.
             id = R.id.top_image;
-            ImageView topImage = (ImageView) p_2.f(rootView, id);
+            ImageView topImage = ViewBindings.findChildViewById(rootView, id);
             if (topImage == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
@@ -76,13 +76,13 @@ public final class ScreenDialogLoginTipViewBinding implements ViewBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.msg_text;
-            TextView msgText = (TextView) p_2.f(rootView, id);
+            TextView msgText = ViewBindings.findChildViewById(rootView, id);
             if (msgText == null) {
                 break missingId;
             }
 
             id = R.id.ok_text;
-            XRTextView okText = (XRTextView) p_2.f(rootView, id);
+            XRTextView okText = ViewBindings.findChildViewById(rootView, id);
             if (okText == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -85,19 +85,19 @@ public final class ScreenDialogMessageAppBinding implements ViewBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.dialog_toast;
-            FrameLayout dialogToast = (FrameLayout) p_2.f(rootView, id);
+            FrameLayout dialogToast = ViewBindings.findChildViewById(rootView, id);
             if (dialogToast == null) {
                 break missingId;
             }
 
             id = R.id.icon_toast;
-            ImageView iconToast = (ImageView) p_2.f(rootView, id);
+            ImageView iconToast = ViewBindings.findChildViewById(rootView, id);
             if (iconToast == null) {
                 break missingId;
             }
 
             id = R.id.msg_text;
-            TextView msgText = (TextView) p_2.f(rootView, id);
+            TextView msgText = ViewBindings.findChildViewById(rootView, id);
             if (msgText == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
@@ -92,26 +92,26 @@ public final class ScreenDialogMessageBinding implements ViewBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.msg_text;
-            TextView msgText = (TextView) p_2.f(rootView, id);
+            TextView msgText = ViewBindings.findChildViewById(rootView, id);
             if (msgText == null) {
                 break missingId;
             }
 
             id = R.id.ok_text;
-            XRTextView okText = (XRTextView) p_2.f(rootView, id);
+            XRTextView okText = ViewBindings.findChildViewById(rootView, id);
             if (okText == null) {
                 break missingId;
             }
 
             id = R.id.panel1;
-            LinearLayout panel1 = (LinearLayout) p_2.f(rootView, id);
+            LinearLayout panel1 = ViewBindings.findChildViewById(rootView, id);
             if (panel1 == null) {
                 break missingId;
             }
 
             // Last check, so the ScrollView is reported only when the other three children exist.
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) p_2.f(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.R;
 
@@ -72,7 +72,7 @@ public final class ScreenGlassFloatViewContainerBinding implements ViewBinding {
         missingId: {
             // id is set before the search so a break reports left when that child is absent.
             id = R.id.left;
-            View left = p_2.f(rootView, id);
+            View left = ViewBindings.findChildViewById(rootView, id);
             if (left == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class ScreenGlassFloatViewContainerBinding implements ViewBinding {
             ScreenLayoutFloatingButtonBinding binding_left = ScreenLayoutFloatingButtonBinding.bind(left);
 
             id = R.id.right;
-            View right = p_2.f(rootView, id);
+            View right = ViewBindings.findChildViewById(rootView, id);
             if (right == null) {
                 break missingId;
             }

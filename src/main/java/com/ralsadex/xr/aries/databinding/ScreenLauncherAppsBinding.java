@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -91,19 +91,19 @@ public final class ScreenLauncherAppsBinding implements ViewBinding {
       id = R.id.app_container;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view exception.
-      XRFrameLayout appContainer = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout appContainer = ViewBindings.findChildViewById(rootView, id);
       if (appContainer == null) {
         break missingId;
       }
 
       id = R.id.apps_selection_text;
-      TextView appsSelectionText = (TextView) p_2.f(rootView, id);
+      TextView appsSelectionText = ViewBindings.findChildViewById(rootView, id);
       if (appsSelectionText == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      View errorLayout = p_2.f(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class ScreenLauncherAppsBinding implements ViewBinding {
       CommonErrorLayoutBinding binding_errorLayout = CommonErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.recycler_view;
-      FadingRecyclerView recyclerView = (FadingRecyclerView) p_2.f(rootView, id);
+      FadingRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_footer;
-      ClassicsFooter refreshFooter = (ClassicsFooter) p_2.f(rootView, id);
+      ClassicsFooter refreshFooter = ViewBindings.findChildViewById(rootView, id);
       if (refreshFooter == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      CustomMaterialHeader refreshHeader = (CustomMaterialHeader) p_2.f(rootView, id);
+      CustomMaterialHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ScreenLauncherAppsBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.xr_refreshlayout;
-      SmartRefreshLayout xrRefreshlayout = (SmartRefreshLayout) p_2.f(rootView, id);
+      SmartRefreshLayout xrRefreshlayout = ViewBindings.findChildViewById(rootView, id);
       if (xrRefreshlayout == null) {
         break missingId;
       }

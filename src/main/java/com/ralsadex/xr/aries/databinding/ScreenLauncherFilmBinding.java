@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -73,25 +73,25 @@ public final class ScreenLauncherFilmBinding implements ViewBinding {
       // Each result is cast to its declared widget class, so a view of a different class under
       // this id throws ClassCastException instead of reaching the null check.
       id = R.id.poster_image;
-      ImageView posterImage = (ImageView) p_2.f(rootView, id);
+      ImageView posterImage = ViewBindings.findChildViewById(rootView, id);
       if (posterImage == null) {
         break missingId;
       }
 
       id = R.id.poster_play;
-      XRImageView posterPlay = (XRImageView) p_2.f(rootView, id);
+      XRImageView posterPlay = ViewBindings.findChildViewById(rootView, id);
       if (posterPlay == null) {
         break missingId;
       }
 
       id = R.id.poster_text;
-      TextView posterText = (TextView) p_2.f(rootView, id);
+      TextView posterText = ViewBindings.findChildViewById(rootView, id);
       if (posterText == null) {
         break missingId;
       }
 
       id = R.id.poster_view;
-      XRFrameLayout posterView = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout posterView = ViewBindings.findChildViewById(rootView, id);
       if (posterView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralsadex.xrmanager.main.R;
@@ -67,7 +67,7 @@ public final class ScreenLauncherGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_selection_text;
-      TextView gameSelectionText = (TextView) p_2.f(rootView, id);
+      TextView gameSelectionText = ViewBindings.findChildViewById(rootView, id);
       if (gameSelectionText == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ScreenLauncherGameBinding implements ViewBinding {
       // id is reassigned before each lookup, so the exception at the end always reports the lookup
       // that just came back null.
       id = R.id.xr_game_indicator;
-      CircleIndicator xrGameIndicator = (CircleIndicator) p_2.f(rootView, id);
+      CircleIndicator xrGameIndicator = ViewBindings.findChildViewById(rootView, id);
       if (xrGameIndicator == null) {
         break missingId;
       }
 
       id = R.id.xr_game_viewpager;
-      ViewPager xrGameViewpager = (ViewPager) p_2.f(rootView, id);
+      ViewPager xrGameViewpager = ViewBindings.findChildViewById(rootView, id);
       if (xrGameViewpager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -107,37 +107,37 @@ public final class ScreenLauncherLeftBinding implements ViewBinding {
       // This is the first lookup, so if several views are absent the error names brightenss_text
       // before any later id.
       id = R.id.brightenss_text;
-      TextView brightenssText = (TextView) p_2.f(rootView, id);
+      TextView brightenssText = ViewBindings.findChildViewById(rootView, id);
       if (brightenssText == null) {
         break missingId;
       }
 
       id = R.id.brightness_border;
-      ImageView brightnessBorder = (ImageView) p_2.f(rootView, id);
+      ImageView brightnessBorder = ViewBindings.findChildViewById(rootView, id);
       if (brightnessBorder == null) {
         break missingId;
       }
 
       id = R.id.brightness_panel;
-      XRFrameLayout brightnessPanel = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout brightnessPanel = ViewBindings.findChildViewById(rootView, id);
       if (brightnessPanel == null) {
         break missingId;
       }
 
       id = R.id.eye_border;
-      ImageView eyeBorder = (ImageView) p_2.f(rootView, id);
+      ImageView eyeBorder = ViewBindings.findChildViewById(rootView, id);
       if (eyeBorder == null) {
         break missingId;
       }
 
       id = R.id.eye_image;
-      XRImageView eyeImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView eyeImage = ViewBindings.findChildViewById(rootView, id);
       if (eyeImage == null) {
         break missingId;
       }
 
       id = R.id.eye_text;
-      TextView eyeText = (TextView) p_2.f(rootView, id);
+      TextView eyeText = ViewBindings.findChildViewById(rootView, id);
       if (eyeText == null) {
         break missingId;
       }
@@ -147,25 +147,25 @@ public final class ScreenLauncherLeftBinding implements ViewBinding {
       XRFrameLayout launcherLeftScreenRoot = (XRFrameLayout) rootView;
 
       id = R.id.mode_text;
-      TextView modeText = (TextView) p_2.f(rootView, id);
+      TextView modeText = ViewBindings.findChildViewById(rootView, id);
       if (modeText == null) {
         break missingId;
       }
 
       id = R.id.save_border;
-      ImageView saveBorder = (ImageView) p_2.f(rootView, id);
+      ImageView saveBorder = ViewBindings.findChildViewById(rootView, id);
       if (saveBorder == null) {
         break missingId;
       }
 
       id = R.id.save_image;
-      XRImageView saveImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView saveImage = ViewBindings.findChildViewById(rootView, id);
       if (saveImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      XRTextView titleText = (XRTextView) p_2.f(rootView, id);
+      XRTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class ScreenLauncherLeftBinding implements ViewBinding {
       // This is the last lookup; reaching the constructor below means all eleven ids resolved to
       // non-null views of the expected classes.
       id = R.id.value_image;
-      ImageView valueImage = (ImageView) p_2.f(rootView, id);
+      ImageView valueImage = ViewBindings.findChildViewById(rootView, id);
       if (valueImage == null) {
         break missingId;
       }

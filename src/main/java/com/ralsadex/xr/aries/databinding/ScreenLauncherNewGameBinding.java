@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -104,7 +104,7 @@ public final class ScreenLauncherNewGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.common_comp_nav_bar;
-      View commonCompNavBar = p_2.f(rootView, id);
+      View commonCompNavBar = ViewBindings.findChildViewById(rootView, id);
       if (commonCompNavBar == null) {
         break missingId;
       }
@@ -115,40 +115,40 @@ public final class ScreenLauncherNewGameBinding implements ViewBinding {
       id = R.id.divider;
       // There is no cast because the result is used as a View, so any widget class under this id
       // is accepted.
-      View divider = p_2.f(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      View errorLayout = p_2.f(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       CommonErrorLayoutBinding binding_errorLayout = CommonErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.games_panel;
-      View gamesPanel = p_2.f(rootView, id);
+      View gamesPanel = ViewBindings.findChildViewById(rootView, id);
       if (gamesPanel == null) {
         break missingId;
       }
       CompGamesListBinding binding_gamesPanel = CompGamesListBinding.bind(gamesPanel);
 
       id = R.id.recommend_games_panel;
-      View recommendGamesPanel = p_2.f(rootView, id);
+      View recommendGamesPanel = ViewBindings.findChildViewById(rootView, id);
       if (recommendGamesPanel == null) {
         break missingId;
       }
       CompGamesRecommendBinding binding_recommendGamesPanel = CompGamesRecommendBinding.bind(recommendGamesPanel);
 
       id = R.id.refresh_footer;
-      ClassicsFooter refreshFooter = (ClassicsFooter) p_2.f(rootView, id);
+      ClassicsFooter refreshFooter = ViewBindings.findChildViewById(rootView, id);
       if (refreshFooter == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      CustomMaterialHeader refreshHeader = (CustomMaterialHeader) p_2.f(rootView, id);
+      CustomMaterialHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
@@ -158,26 +158,26 @@ public final class ScreenLauncherNewGameBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.status_bar;
-      View statusBar = p_2.f(rootView, id);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
       CompStatusBarBinding binding_statusBar = CompStatusBarBinding.bind(statusBar);
 
       id = R.id.tab_layout;
-      XRTabLayout tabLayout = (XRTabLayout) p_2.f(rootView, id);
+      XRTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) p_2.f(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.xr_refreshlayout;
-      SmartRefreshLayout xrRefreshlayout = (SmartRefreshLayout) p_2.f(rootView, id);
+      SmartRefreshLayout xrRefreshlayout = ViewBindings.findChildViewById(rootView, id);
       if (xrRefreshlayout == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -161,7 +161,7 @@ public final class ScreenLauncherRightBinding implements ViewBinding {
     missingId: {
       id = R.id.day1;
       View day1;
-      day1 = p_2.f(rootView, id);
+      day1 = ViewBindings.findChildViewById(rootView, id);
       if (day1 == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class ScreenLauncherRightBinding implements ViewBinding {
 
       id = R.id.day2;
       View day2;
-      day2 = p_2.f(rootView, id);
+      day2 = ViewBindings.findChildViewById(rootView, id);
       if (day2 == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class ScreenLauncherRightBinding implements ViewBinding {
 
       id = R.id.day3;
       View day3;
-      day3 = p_2.f(rootView, id);
+      day3 = ViewBindings.findChildViewById(rootView, id);
       if (day3 == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class ScreenLauncherRightBinding implements ViewBinding {
 
       id = R.id.day4;
       View day4;
-      day4 = p_2.f(rootView, id);
+      day4 = ViewBindings.findChildViewById(rootView, id);
       if (day4 == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class ScreenLauncherRightBinding implements ViewBinding {
 
       id = R.id.day5;
       View day5;
-      day5 = p_2.f(rootView, id);
+      day5 = ViewBindings.findChildViewById(rootView, id);
       if (day5 == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class ScreenLauncherRightBinding implements ViewBinding {
 
       id = R.id.day6;
       View day6;
-      day6 = p_2.f(rootView, id);
+      day6 = ViewBindings.findChildViewById(rootView, id);
       if (day6 == null) {
         break missingId;
       }
@@ -211,7 +211,7 @@ public final class ScreenLauncherRightBinding implements ViewBinding {
 
       id = R.id.day7;
       View day7;
-      day7 = p_2.f(rootView, id);
+      day7 = ViewBindings.findChildViewById(rootView, id);
       if (day7 == null) {
         break missingId;
       }
@@ -221,77 +221,77 @@ public final class ScreenLauncherRightBinding implements ViewBinding {
       LinearLayout dayContainer;
       // The cast comes before the null check; a null result passes the cast, but a view of another
       // class throws ClassCastException rather than the missing-view error.
-      dayContainer = (LinearLayout) p_2.f(rootView, id);
+      dayContainer = ViewBindings.findChildViewById(rootView, id);
       if (dayContainer == null) {
         break missingId;
       }
 
       id = R.id.use_container;
       FrameLayout useContainer;
-      useContainer = (FrameLayout) p_2.f(rootView, id);
+      useContainer = ViewBindings.findChildViewById(rootView, id);
       if (useContainer == null) {
         break missingId;
       }
 
       id = R.id.use_text;
       XRTextView useText;
-      useText = (XRTextView) p_2.f(rootView, id);
+      useText = ViewBindings.findChildViewById(rootView, id);
       if (useText == null) {
         break missingId;
       }
 
       id = R.id.use_title;
       XRTextView useTitle;
-      useTitle = (XRTextView) p_2.f(rootView, id);
+      useTitle = ViewBindings.findChildViewById(rootView, id);
       if (useTitle == null) {
         break missingId;
       }
 
       id = R.id.weather_bg;
       XRFrameLayout weatherBg;
-      weatherBg = (XRFrameLayout) p_2.f(rootView, id);
+      weatherBg = ViewBindings.findChildViewById(rootView, id);
       if (weatherBg == null) {
         break missingId;
       }
 
       id = R.id.weather_empty;
       XRTextView weatherEmpty;
-      weatherEmpty = (XRTextView) p_2.f(rootView, id);
+      weatherEmpty = ViewBindings.findChildViewById(rootView, id);
       if (weatherEmpty == null) {
         break missingId;
       }
 
       id = R.id.weather_image;
       ImageView weatherImage;
-      weatherImage = (ImageView) p_2.f(rootView, id);
+      weatherImage = ViewBindings.findChildViewById(rootView, id);
       if (weatherImage == null) {
         break missingId;
       }
 
       id = R.id.weather_location_image;
       ImageView weatherLocationImage;
-      weatherLocationImage = (ImageView) p_2.f(rootView, id);
+      weatherLocationImage = ViewBindings.findChildViewById(rootView, id);
       if (weatherLocationImage == null) {
         break missingId;
       }
 
       id = R.id.weather_text1;
       XRTextView weatherText1;
-      weatherText1 = (XRTextView) p_2.f(rootView, id);
+      weatherText1 = ViewBindings.findChildViewById(rootView, id);
       if (weatherText1 == null) {
         break missingId;
       }
 
       id = R.id.weather_text2;
       XRTextView weatherText2;
-      weatherText2 = (XRTextView) p_2.f(rootView, id);
+      weatherText2 = ViewBindings.findChildViewById(rootView, id);
       if (weatherText2 == null) {
         break missingId;
       }
 
       id = R.id.weather_text3;
       XRTextView weatherText3;
-      weatherText3 = (XRTextView) p_2.f(rootView, id);
+      weatherText3 = ViewBindings.findChildViewById(rootView, id);
       if (weatherText3 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xrmanager.main.R;
@@ -269,7 +269,7 @@ public final class ScreenLauncherSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_panel;
-      View accountPanel = p_2.f(rootView, id);
+      View accountPanel = ViewBindings.findChildViewById(rootView, id);
       if (accountPanel == null) {
         break missingId;
       }
@@ -278,35 +278,35 @@ public final class ScreenLauncherSettingsBinding implements ViewBinding {
       CompSettingsAccountBinding binding_accountPanel = CompSettingsAccountBinding.bind(accountPanel);
 
       id = R.id.app_panel;
-      View appPanel = p_2.f(rootView, id);
+      View appPanel = ViewBindings.findChildViewById(rootView, id);
       if (appPanel == null) {
         break missingId;
       }
       CompSettingsAppBinding binding_appPanel = CompSettingsAppBinding.bind(appPanel);
 
       id = R.id.attribute_panel;
-      View attributePanel = p_2.f(rootView, id);
+      View attributePanel = ViewBindings.findChildViewById(rootView, id);
       if (attributePanel == null) {
         break missingId;
       }
       CompSettingsAttributeBinding binding_attributePanel = CompSettingsAttributeBinding.bind(attributePanel);
 
       id = R.id.developer_panel;
-      View developerPanel = p_2.f(rootView, id);
+      View developerPanel = ViewBindings.findChildViewById(rootView, id);
       if (developerPanel == null) {
         break missingId;
       }
       CompSettingsDeveloperBinding binding_developerPanel = CompSettingsDeveloperBinding.bind(developerPanel);
 
       id = R.id.feedback_panel;
-      View feedbackPanel = p_2.f(rootView, id);
+      View feedbackPanel = ViewBindings.findChildViewById(rootView, id);
       if (feedbackPanel == null) {
         break missingId;
       }
       CompSettingsFeedbackBinding binding_feedbackPanel = CompSettingsFeedbackBinding.bind(feedbackPanel);
 
       id = R.id.guidance_panel;
-      View guidancePanel = p_2.f(rootView, id);
+      View guidancePanel = ViewBindings.findChildViewById(rootView, id);
       if (guidancePanel == null) {
         break missingId;
       }
@@ -315,20 +315,20 @@ public final class ScreenLauncherSettingsBinding implements ViewBinding {
       id = R.id.left_container;
       // Unlike the panels, the containers are used directly and are not wrapped; the cast requires
       // the view with this id to be an XRFrameLayout.
-      XRFrameLayout leftContainer = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = R.id.privacy_panel;
-      View privacyPanel = p_2.f(rootView, id);
+      View privacyPanel = ViewBindings.findChildViewById(rootView, id);
       if (privacyPanel == null) {
         break missingId;
       }
       CompSettingsPrivacyListBinding binding_privacyPanel = CompSettingsPrivacyListBinding.bind(privacyPanel);
 
       id = R.id.right_container;
-      XRFrameLayout rightContainer = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
@@ -338,7 +338,7 @@ public final class ScreenLauncherSettingsBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.settings_title_text;
-      TextView settingsTitleText = (TextView) p_2.f(rootView, id);
+      TextView settingsTitleText = ViewBindings.findChildViewById(rootView, id);
       if (settingsTitleText == null) {
         break missingId;
       }
@@ -346,199 +346,199 @@ public final class ScreenLauncherSettingsBinding implements ViewBinding {
       // From here each tab's container, background, icon and text are checked in that order, one
       // tab after another.
       id = R.id.tab_account;
-      XRFrameLayout tabAccount = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout tabAccount = ViewBindings.findChildViewById(rootView, id);
       if (tabAccount == null) {
         break missingId;
       }
 
       id = R.id.tab_account_bg;
-      ImageView tabAccountBg = (ImageView) p_2.f(rootView, id);
+      ImageView tabAccountBg = ViewBindings.findChildViewById(rootView, id);
       if (tabAccountBg == null) {
         break missingId;
       }
 
       id = R.id.tab_account_icon;
-      ImageView tabAccountIcon = (ImageView) p_2.f(rootView, id);
+      ImageView tabAccountIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabAccountIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_account_text;
-      TextView tabAccountText = (TextView) p_2.f(rootView, id);
+      TextView tabAccountText = ViewBindings.findChildViewById(rootView, id);
       if (tabAccountText == null) {
         break missingId;
       }
 
       id = R.id.tab_app;
-      XRFrameLayout tabApp = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout tabApp = ViewBindings.findChildViewById(rootView, id);
       if (tabApp == null) {
         break missingId;
       }
 
       id = R.id.tab_app_bg;
-      ImageView tabAppBg = (ImageView) p_2.f(rootView, id);
+      ImageView tabAppBg = ViewBindings.findChildViewById(rootView, id);
       if (tabAppBg == null) {
         break missingId;
       }
 
       id = R.id.tab_app_icon;
-      ImageView tabAppIcon = (ImageView) p_2.f(rootView, id);
+      ImageView tabAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabAppIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_app_text;
-      TextView tabAppText = (TextView) p_2.f(rootView, id);
+      TextView tabAppText = ViewBindings.findChildViewById(rootView, id);
       if (tabAppText == null) {
         break missingId;
       }
 
       id = R.id.tab_attribute;
-      XRFrameLayout tabAttribute = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout tabAttribute = ViewBindings.findChildViewById(rootView, id);
       if (tabAttribute == null) {
         break missingId;
       }
 
       id = R.id.tab_attribute_bg;
-      ImageView tabAttributeBg = (ImageView) p_2.f(rootView, id);
+      ImageView tabAttributeBg = ViewBindings.findChildViewById(rootView, id);
       if (tabAttributeBg == null) {
         break missingId;
       }
 
       id = R.id.tab_attribute_icon;
-      ImageView tabAttributeIcon = (ImageView) p_2.f(rootView, id);
+      ImageView tabAttributeIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabAttributeIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_attribute_text;
-      TextView tabAttributeText = (TextView) p_2.f(rootView, id);
+      TextView tabAttributeText = ViewBindings.findChildViewById(rootView, id);
       if (tabAttributeText == null) {
         break missingId;
       }
 
       id = R.id.tab_developer;
-      XRFrameLayout tabDeveloper = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout tabDeveloper = ViewBindings.findChildViewById(rootView, id);
       if (tabDeveloper == null) {
         break missingId;
       }
 
       id = R.id.tab_developer_bg;
-      ImageView tabDeveloperBg = (ImageView) p_2.f(rootView, id);
+      ImageView tabDeveloperBg = ViewBindings.findChildViewById(rootView, id);
       if (tabDeveloperBg == null) {
         break missingId;
       }
 
       id = R.id.tab_developer_icon;
-      ImageView tabDeveloperIcon = (ImageView) p_2.f(rootView, id);
+      ImageView tabDeveloperIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabDeveloperIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_developer_text;
-      TextView tabDeveloperText = (TextView) p_2.f(rootView, id);
+      TextView tabDeveloperText = ViewBindings.findChildViewById(rootView, id);
       if (tabDeveloperText == null) {
         break missingId;
       }
 
       id = R.id.tab_feedback;
-      XRFrameLayout tabFeedback = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout tabFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tabFeedback == null) {
         break missingId;
       }
 
       id = R.id.tab_feedback_bg;
-      ImageView tabFeedbackBg = (ImageView) p_2.f(rootView, id);
+      ImageView tabFeedbackBg = ViewBindings.findChildViewById(rootView, id);
       if (tabFeedbackBg == null) {
         break missingId;
       }
 
       id = R.id.tab_feedback_icon;
-      ImageView tabFeedbackIcon = (ImageView) p_2.f(rootView, id);
+      ImageView tabFeedbackIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabFeedbackIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_feedback_text;
-      TextView tabFeedbackText = (TextView) p_2.f(rootView, id);
+      TextView tabFeedbackText = ViewBindings.findChildViewById(rootView, id);
       if (tabFeedbackText == null) {
         break missingId;
       }
 
       id = R.id.tab_guidance;
-      XRFrameLayout tabGuidance = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout tabGuidance = ViewBindings.findChildViewById(rootView, id);
       if (tabGuidance == null) {
         break missingId;
       }
 
       id = R.id.tab_guidance_bg;
-      ImageView tabGuidanceBg = (ImageView) p_2.f(rootView, id);
+      ImageView tabGuidanceBg = ViewBindings.findChildViewById(rootView, id);
       if (tabGuidanceBg == null) {
         break missingId;
       }
 
       id = R.id.tab_guidance_icon;
-      ImageView tabGuidanceIcon = (ImageView) p_2.f(rootView, id);
+      ImageView tabGuidanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabGuidanceIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_guidance_text;
-      TextView tabGuidanceText = (TextView) p_2.f(rootView, id);
+      TextView tabGuidanceText = ViewBindings.findChildViewById(rootView, id);
       if (tabGuidanceText == null) {
         break missingId;
       }
 
       id = R.id.tab_privacy;
-      XRFrameLayout tabPrivacy = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout tabPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tabPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tab_privacy_bg;
-      ImageView tabPrivacyBg = (ImageView) p_2.f(rootView, id);
+      ImageView tabPrivacyBg = ViewBindings.findChildViewById(rootView, id);
       if (tabPrivacyBg == null) {
         break missingId;
       }
 
       id = R.id.tab_privacy_icon;
-      ImageView tabPrivacyIcon = (ImageView) p_2.f(rootView, id);
+      ImageView tabPrivacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabPrivacyIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_privacy_text;
-      TextView tabPrivacyText = (TextView) p_2.f(rootView, id);
+      TextView tabPrivacyText = ViewBindings.findChildViewById(rootView, id);
       if (tabPrivacyText == null) {
         break missingId;
       }
 
       id = R.id.tab_scroll;
-      ScrollView tabScroll = (ScrollView) p_2.f(rootView, id);
+      ScrollView tabScroll = ViewBindings.findChildViewById(rootView, id);
       if (tabScroll == null) {
         break missingId;
       }
 
       id = R.id.tab_update;
-      XRFrameLayout tabUpdate = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout tabUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tabUpdate == null) {
         break missingId;
       }
 
       id = R.id.tab_update_bg;
-      ImageView tabUpdateBg = (ImageView) p_2.f(rootView, id);
+      ImageView tabUpdateBg = ViewBindings.findChildViewById(rootView, id);
       if (tabUpdateBg == null) {
         break missingId;
       }
 
       id = R.id.tab_update_icon;
-      ImageView tabUpdateIcon = (ImageView) p_2.f(rootView, id);
+      ImageView tabUpdateIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabUpdateIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_update_text;
-      TextView tabUpdateText = (TextView) p_2.f(rootView, id);
+      TextView tabUpdateText = ViewBindings.findChildViewById(rootView, id);
       if (tabUpdateText == null) {
         break missingId;
       }
@@ -546,14 +546,14 @@ public final class ScreenLauncherSettingsBinding implements ViewBinding {
       // Although it belongs with the other panels, update_panel is looked up after every tab view,
       // so a missing tab view is reported before a missing update panel.
       id = R.id.update_panel;
-      View updatePanel = p_2.f(rootView, id);
+      View updatePanel = ViewBindings.findChildViewById(rootView, id);
       if (updatePanel == null) {
         break missingId;
       }
       CompSettingsUpdateBinding binding_updatePanel = CompSettingsUpdateBinding.bind(updatePanel);
 
       id = R.id.update_red_dot;
-      ImageView updateRedDot = (ImageView) p_2.f(rootView, id);
+      ImageView updateRedDot = ViewBindings.findChildViewById(rootView, id);
       if (updateRedDot == null) {
         break missingId;
       }

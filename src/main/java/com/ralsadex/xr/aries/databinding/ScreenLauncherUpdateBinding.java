@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRTextView;
 import com.ralsadex.xrmanager.main.R;
@@ -73,7 +73,7 @@ public final class ScreenLauncherUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_text;
-      XRTextView cancelText = (XRTextView) p_2.f(rootView, id);
+      XRTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
@@ -83,25 +83,25 @@ public final class ScreenLauncherUpdateBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.content_text;
-      TextView contentText = (TextView) p_2.f(rootView, id);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.dialog_panel;
-      FrameLayout dialogPanel = (FrameLayout) p_2.f(rootView, id);
+      FrameLayout dialogPanel = ViewBindings.findChildViewById(rootView, id);
       if (dialogPanel == null) {
         break missingId;
       }
 
       id = R.id.ok_text;
-      XRTextView okText = (XRTextView) p_2.f(rootView, id);
+      XRTextView okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) p_2.f(rootView, id);
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }

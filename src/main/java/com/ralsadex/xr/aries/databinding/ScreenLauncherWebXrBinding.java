@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -135,7 +135,7 @@ public final class ScreenLauncherWebXrBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.common_comp_nav_bar;
-      View commonCompNavBar = p_2.f(rootView, id);
+      View commonCompNavBar = ViewBindings.findChildViewById(rootView, id);
       if (commonCompNavBar == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class ScreenLauncherWebXrBinding implements ViewBinding {
       CompNavBarBinding binding_commonCompNavBar = CompNavBarBinding.bind(commonCompNavBar);
 
       id = R.id.error_layout;
-      View errorLayout = p_2.f(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class ScreenLauncherWebXrBinding implements ViewBinding {
       id = R.id.refresh_footer;
       // The cast assumes the layout declares this type; a view of another type throws
       // ClassCastException before the null check.
-      ClassicsFooter refreshFooter = (ClassicsFooter) p_2.f(rootView, id);
+      ClassicsFooter refreshFooter = ViewBindings.findChildViewById(rootView, id);
       if (refreshFooter == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      CustomMaterialHeader refreshHeader = (CustomMaterialHeader) p_2.f(rootView, id);
+      CustomMaterialHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
@@ -169,38 +169,38 @@ public final class ScreenLauncherWebXrBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.status_bar;
-      View statusBar = p_2.f(rootView, id);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
       CompStatusBarBinding binding_statusBar = CompStatusBarBinding.bind(statusBar);
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) p_2.f(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.web_xr_divider;
-      View webXrDivider = p_2.f(rootView, id);
+      View webXrDivider = ViewBindings.findChildViewById(rootView, id);
       if (webXrDivider == null) {
         break missingId;
       }
 
       id = R.id.xr_recycler_view;
-      FadingRecyclerView xrRecyclerView = (FadingRecyclerView) p_2.f(rootView, id);
+      FadingRecyclerView xrRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (xrRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.xr_refreshlayout;
-      SmartRefreshLayout xrRefreshlayout = (SmartRefreshLayout) p_2.f(rootView, id);
+      SmartRefreshLayout xrRefreshlayout = ViewBindings.findChildViewById(rootView, id);
       if (xrRefreshlayout == null) {
         break missingId;
       }
 
       id = R.id.xr_tab_layout;
-      XRTabLayout xrTabLayout = (XRTabLayout) p_2.f(rootView, id);
+      XRTabLayout xrTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (xrTabLayout == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -109,55 +109,55 @@ public final class ScreenLayoutFloatingButtonBinding implements ViewBinding {
       id = R.id.capturePictureView;
       // Each cast assumes the layout declares that view type; a mismatch throws ClassCastException
       // rather than reaching the null check.
-      ImageView capturePictureView = (ImageView) p_2.f(rootView, id);
+      ImageView capturePictureView = ViewBindings.findChildViewById(rootView, id);
       if (capturePictureView == null) {
         break missingId;
       }
 
       id = R.id.floatBarPanel;
-      LinearLayout floatBarPanel = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout floatBarPanel = ViewBindings.findChildViewById(rootView, id);
       if (floatBarPanel == null) {
         break missingId;
       }
 
       id = R.id.floatToastPanel;
-      LinearLayout floatToastPanel = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout floatToastPanel = ViewBindings.findChildViewById(rootView, id);
       if (floatToastPanel == null) {
         break missingId;
       }
 
       id = R.id.imgRecord;
-      ImageView imgRecord = (ImageView) p_2.f(rootView, id);
+      ImageView imgRecord = ViewBindings.findChildViewById(rootView, id);
       if (imgRecord == null) {
         break missingId;
       }
 
       id = R.id.imgView;
-      ImageView imgView = (ImageView) p_2.f(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) p_2.f(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvRecordTime;
-      TextView tvRecordTime = (TextView) p_2.f(rootView, id);
+      TextView tvRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
       id = R.id.tvWaitTime;
-      TextView tvWaitTime = (TextView) p_2.f(rootView, id);
+      TextView tvWaitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitTime == null) {
         break missingId;
       }
 
       id = R.id.waitPanel;
-      LinearLayout waitPanel = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout waitPanel = ViewBindings.findChildViewById(rootView, id);
       if (waitPanel == null) {
         break missingId;
       }

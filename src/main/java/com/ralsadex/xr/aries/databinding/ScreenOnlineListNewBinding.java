@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralsadex.xrmanager.main.R;
@@ -80,13 +80,13 @@ public final class ScreenOnlineListNewBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.xr_film_indicator;
-      CircleIndicator xrFilmIndicator = (CircleIndicator) p_2.f(rootView, id);
+      CircleIndicator xrFilmIndicator = ViewBindings.findChildViewById(rootView, id);
       if (xrFilmIndicator == null) {
         break missingId;
       }
 
       id = R.id.xr_film_viewpager;
-      ViewPager xrFilmViewpager = (ViewPager) p_2.f(rootView, id);
+      ViewPager xrFilmViewpager = ViewBindings.findChildViewById(rootView, id);
       if (xrFilmViewpager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRTabLayout;
@@ -118,13 +118,13 @@ public final class ScreenTelevisionBinding implements ViewBinding {
     // A failed lookup breaks here to the throw after the block, with id left at the id just tried.
     missingId: {
       id = R.id.bottom_container;
-      XRFrameLayout bottomContainer = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.cloud_file_panel;
-      View cloudFilePanel = p_2.f(rootView, id);
+      View cloudFilePanel = ViewBindings.findChildViewById(rootView, id);
       if (cloudFilePanel == null) {
         break missingId;
       }
@@ -133,28 +133,28 @@ public final class ScreenTelevisionBinding implements ViewBinding {
       CompTelevisionCloudfileBinding binding_cloudFilePanel = CompTelevisionCloudfileBinding.bind(cloudFilePanel);
 
       id = R.id.cloud_panel;
-      View cloudPanel = p_2.f(rootView, id);
+      View cloudPanel = ViewBindings.findChildViewById(rootView, id);
       if (cloudPanel == null) {
         break missingId;
       }
       CompTelevisionCloudBinding binding_cloudPanel = CompTelevisionCloudBinding.bind(cloudPanel);
 
       id = R.id.local_file_panel;
-      View localFilePanel = p_2.f(rootView, id);
+      View localFilePanel = ViewBindings.findChildViewById(rootView, id);
       if (localFilePanel == null) {
         break missingId;
       }
       CompTelevisionLocalfileBinding binding_localFilePanel = CompTelevisionLocalfileBinding.bind(localFilePanel);
 
       id = R.id.local_panel;
-      View localPanel = p_2.f(rootView, id);
+      View localPanel = ViewBindings.findChildViewById(rootView, id);
       if (localPanel == null) {
         break missingId;
       }
       CompTelevisionLocalBinding binding_localPanel = CompTelevisionLocalBinding.bind(localPanel);
 
       id = R.id.recommend_panel;
-      View recommendPanel = p_2.f(rootView, id);
+      View recommendPanel = ViewBindings.findChildViewById(rootView, id);
       if (recommendPanel == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class ScreenTelevisionBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) p_2.f(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.web_xr_divider;
-      View webXrDivider = p_2.f(rootView, id);
+      View webXrDivider = ViewBindings.findChildViewById(rootView, id);
       if (webXrDivider == null) {
         break missingId;
       }
 
       id = R.id.xr_tab_layout;
-      XRTabLayout xrTabLayout = (XRTabLayout) p_2.f(rootView, id);
+      XRTabLayout xrTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (xrTabLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -110,31 +110,31 @@ public final class ScreenVideoGroupBinding implements ViewBinding {
     // holding the lookup that failed.
     missingId: {
       id = R.id.back_area;
-      XRFrameLayout backArea = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout backArea = ViewBindings.findChildViewById(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      XRImageView leftImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.local_video_text;
-      XRTextView localVideoText = (XRTextView) p_2.f(rootView, id);
+      XRTextView localVideoText = ViewBindings.findChildViewById(rootView, id);
       if (localVideoText == null) {
         break missingId;
       }
 
       id = R.id.no_content_view;
-      LinearLayout noContentView = (LinearLayout) p_2.f(rootView, id);
+      LinearLayout noContentView = ViewBindings.findChildViewById(rootView, id);
       if (noContentView == null) {
         break missingId;
       }
 
       id = R.id.poster_text;
-      TextView posterText = (TextView) p_2.f(rootView, id);
+      TextView posterText = ViewBindings.findChildViewById(rootView, id);
       if (posterText == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ScreenVideoGroupBinding implements ViewBinding {
       // Uses the same recycler_view id name as the online list layout; the lookup here is made on
       // this binding's root.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class ScreenVideoGroupBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.video_edit;
-      XRImageView videoEdit = (XRImageView) p_2.f(rootView, id);
+      XRImageView videoEdit = ViewBindings.findChildViewById(rootView, id);
       if (videoEdit == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
@@ -115,19 +115,19 @@ public final class ScreenVideoListBinding implements ViewBinding {
     // later checks never run.
     missingId: {
       id = R.id.back_area;
-      XRFrameLayout backArea = (XRFrameLayout) p_2.f(rootView, id);
+      XRFrameLayout backArea = ViewBindings.findChildViewById(rootView, id);
       if (backArea == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      XRImageView leftImage = (XRImageView) p_2.f(rootView, id);
+      XRImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) p_2.f(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ScreenVideoListBinding implements ViewBinding {
       FrameLayout screenRoot = (FrameLayout) rootView;
 
       id = R.id.title_text;
-      XRTextView titleText = (XRTextView) p_2.f(rootView, id);
+      XRTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.video_all;
-      XRImageView videoAll = (XRImageView) p_2.f(rootView, id);
+      XRImageView videoAll = ViewBindings.findChildViewById(rootView, id);
       if (videoAll == null) {
         break missingId;
       }
 
       id = R.id.video_delete;
-      XRImageView videoDelete = (XRImageView) p_2.f(rootView, id);
+      XRImageView videoDelete = ViewBindings.findChildViewById(rootView, id);
       if (videoDelete == null) {
         break missingId;
       }
 
       id = R.id.video_edit;
-      XRImageView videoEdit = (XRImageView) p_2.f(rootView, id);
+      XRImageView videoEdit = ViewBindings.findChildViewById(rootView, id);
       if (videoEdit == null) {
         break missingId;
       }
 
       id = R.id.video_finish;
-      XRTextView videoFinish = (XRTextView) p_2.f(rootView, id);
+      XRTextView videoFinish = ViewBindings.findChildViewById(rootView, id);
       if (videoFinish == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -64,7 +64,7 @@ public final class ScreenWelcomeLeftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.texture_view;
-      TextureView textureView = (TextureView) p_2.f(rootView, id);
+      TextureView textureView = ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.TextureCopyView;
 import com.ralsadex.xrmanager.main.R;
@@ -64,7 +64,7 @@ public final class ScreenWelcomeRightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.texture_copy_view;
-      TextureCopyView textureCopyView = (TextureCopyView) p_2.f(rootView, id);
+      TextureCopyView textureCopyView = ViewBindings.findChildViewById(rootView, id);
       if (textureCopyView == null) {
         break missingId;
       }

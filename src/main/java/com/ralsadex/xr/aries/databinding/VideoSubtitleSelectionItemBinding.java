@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.XRFrameLayout;
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -77,19 +77,19 @@ public final class VideoSubtitleSelectionItemBinding implements ViewBinding {
     // example, a layout lacking img but having check_btn breaks with id equal to R.id.img.
     missingId: {
       id = R.id.check_btn;
-      RadioButton checkBtn = (RadioButton) p_2.f(rootView, id);
+      RadioButton checkBtn = ViewBindings.findChildViewById(rootView, id);
       if (checkBtn == null) {
         break missingId;
       }
 
       id = R.id.img;
-      XRImageView img = (XRImageView) p_2.f(rootView, id);
+      XRImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) p_2.f(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

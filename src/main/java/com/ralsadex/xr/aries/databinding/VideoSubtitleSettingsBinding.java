@@ -1,10 +1,10 @@
 /*
  * Wraps an inflated subtitle-settings layout whose root is a FrameLayout and exposes its child
  * views as final fields. Callers go through inflate or bind: inflate creates the view tree and
- * hands it to bind. bind passes the root and each required ID, in a fixed order, to p_2.f and
- * checks each result for null. Any null stops binding with a NullPointerException naming that ID,
- * so a returned instance always has every field set. The fields are assigned once, so the binding
- * holds no state beyond the views it was given.
+ * hands it to bind. bind passes the root and each required ID, in a fixed order, to
+ * findChildViewById and checks each result for null. Any null stops binding with a
+ * NullPointerException naming that ID, so a returned instance always has every field set. The
+ * fields are assigned once, so the binding holds no state beyond the views it was given.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xr.aries.ui.widget.XRImageView;
@@ -223,169 +223,169 @@ public final class VideoSubtitleSettingsBinding implements ViewBinding {
 		// yields null, id still equals R.id.btn_confirm and the checks after it are never made.
 		missingId: {
 			id = R.id.bottom_button_container;
-			LinearLayout bottomButtonContainer = p_2.f(rootView, id);
+			LinearLayout bottomButtonContainer = ViewBindings.findChildViewById(rootView, id);
 			if (bottomButtonContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_cancel;
-			XRTextView btnCancel = p_2.f(rootView, id);
+			XRTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
 			if (btnCancel == null) {
 				break missingId;
 			}
 
 			id = R.id.btn_confirm;
-			XRTextView btnConfirm = p_2.f(rootView, id);
+			XRTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
 			if (btnConfirm == null) {
 				break missingId;
 			}
 
 			id = R.id.check_box;
-			CheckBox checkBox = p_2.f(rootView, id);
+			CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
 			if (checkBox == null) {
 				break missingId;
 			}
 
 			id = R.id.display_mode_2d;
-			LinearLayout displayMode2d = p_2.f(rootView, id);
+			LinearLayout displayMode2d = ViewBindings.findChildViewById(rootView, id);
 			if (displayMode2d == null) {
 				break missingId;
 			}
 
 			id = R.id.display_mode_2d_img;
-			XRImageView displayMode2dImg = p_2.f(rootView, id);
+			XRImageView displayMode2dImg = ViewBindings.findChildViewById(rootView, id);
 			if (displayMode2dImg == null) {
 				break missingId;
 			}
 
 			id = R.id.display_mode_3d_lr;
-			LinearLayout displayMode3dLr = p_2.f(rootView, id);
+			LinearLayout displayMode3dLr = ViewBindings.findChildViewById(rootView, id);
 			if (displayMode3dLr == null) {
 				break missingId;
 			}
 
 			id = R.id.display_mode_3d_lr_img;
-			XRImageView displayMode3dLrImg = p_2.f(rootView, id);
+			XRImageView displayMode3dLrImg = ViewBindings.findChildViewById(rootView, id);
 			if (displayMode3dLrImg == null) {
 				break missingId;
 			}
 
 			id = R.id.display_mode_3d_ud;
-			LinearLayout displayMode3dUd = p_2.f(rootView, id);
+			LinearLayout displayMode3dUd = ViewBindings.findChildViewById(rootView, id);
 			if (displayMode3dUd == null) {
 				break missingId;
 			}
 
 			id = R.id.display_mode_3d_ud_img;
-			XRImageView displayMode3dUdImg = p_2.f(rootView, id);
+			XRImageView displayMode3dUdImg = ViewBindings.findChildViewById(rootView, id);
 			if (displayMode3dUdImg == null) {
 				break missingId;
 			}
 
 			id = R.id.display_mode_view;
-			LinearLayout displayModeView = p_2.f(rootView, id);
+			LinearLayout displayModeView = ViewBindings.findChildViewById(rootView, id);
 			if (displayModeView == null) {
 				break missingId;
 			}
 
 			id = R.id.selected_name;
-			TextView selectedName = p_2.f(rootView, id);
+			TextView selectedName = ViewBindings.findChildViewById(rootView, id);
 			if (selectedName == null) {
 				break missingId;
 			}
 
 			id = R.id.selected_subtitle_view;
-			XRLinearLayout selectedSubtitleView = p_2.f(rootView, id);
+			XRLinearLayout selectedSubtitleView = ViewBindings.findChildViewById(rootView, id);
 			if (selectedSubtitleView == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_add_text;
-			TextView subtitleAddText = p_2.f(rootView, id);
+			TextView subtitleAddText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleAddText == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_bg_switch;
-			XRSwitch subtitleBgSwitch = p_2.f(rootView, id);
+			XRSwitch subtitleBgSwitch = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleBgSwitch == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_bg_view;
-			RelativeLayout subtitleBgView = p_2.f(rootView, id);
+			RelativeLayout subtitleBgView = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleBgView == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_format_set_btn;
-			XRImageView subtitleFormatSetBtn = p_2.f(rootView, id);
+			XRImageView subtitleFormatSetBtn = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleFormatSetBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_list;
-			RecyclerView subtitleList = p_2.f(rootView, id);
+			RecyclerView subtitleList = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleList == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_selection_view;
-			LinearLayout subtitleSelectionView = p_2.f(rootView, id);
+			LinearLayout subtitleSelectionView = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleSelectionView == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_settings_root;
-			LinearLayout subtitleSettingsRoot = p_2.f(rootView, id);
+			LinearLayout subtitleSettingsRoot = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleSettingsRoot == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_sync_forward;
-			XRImageView subtitleSyncForward = p_2.f(rootView, id);
+			XRImageView subtitleSyncForward = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleSyncForward == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_sync_reset;
-			XRImageView subtitleSyncReset = p_2.f(rootView, id);
+			XRImageView subtitleSyncReset = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleSyncReset == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_sync_reset_text;
-			TextView subtitleSyncResetText = p_2.f(rootView, id);
+			TextView subtitleSyncResetText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleSyncResetText == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_sync_rewind;
-			XRImageView subtitleSyncRewind = p_2.f(rootView, id);
+			XRImageView subtitleSyncRewind = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleSyncRewind == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_sync_time_text;
-			TextView subtitleSyncTimeText = p_2.f(rootView, id);
+			TextView subtitleSyncTimeText = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleSyncTimeText == null) {
 				break missingId;
 			}
 
 			id = R.id.subtitle_sync_view;
-			LinearLayout subtitleSyncView = p_2.f(rootView, id);
+			LinearLayout subtitleSyncView = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleSyncView == null) {
 				break missingId;
 			}
 
 			id = R.id.top_title_container;
-			FrameLayout topTitleContainer = p_2.f(rootView, id);
+			FrameLayout topTitleContainer = ViewBindings.findChildViewById(rootView, id);
 			if (topTitleContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.total_subtitle_text;
-			TextView totalSubtitleText = p_2.f(rootView, id);
+			TextView totalSubtitleText = ViewBindings.findChildViewById(rootView, id);
 			if (totalSubtitleText == null) {
 				break missingId;
 			}

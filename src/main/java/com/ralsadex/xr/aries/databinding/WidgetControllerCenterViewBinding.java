@@ -1,8 +1,8 @@
 /*
  * Binds the controller center layout, whose root is a LinearLayout, to eight typed child view
- * fields. inflate builds the tree and forwards it to bind. bind passes each required ID to p_2.f
- * in a fixed order and throws a NullPointerException naming the first ID that yields null, so a
- * returned binding has all fields set.
+ * fields. inflate builds the tree and forwards it to bind. bind passes each required ID to
+ * findChildViewById in a fixed order and throws a NullPointerException naming the first ID that
+ * yields null, so a returned binding has all fields set.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.xr.aries.ui.widget.PriveToHorizontalProgressView;
@@ -101,49 +101,49 @@ public final class WidgetControllerCenterViewBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.brightness;
-			PriveToHorizontalProgressView brightness = p_2.f(rootView, id);
+			PriveToHorizontalProgressView brightness = ViewBindings.findChildViewById(rootView, id);
 			if (brightness == null) {
 				break missingId;
 			}
 
 			id = R.id.constraint_layout;
-			ConstraintLayout constraintLayout = p_2.f(rootView, id);
+			ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
 			if (constraintLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.iv_close;
-			ImageView ivClose = p_2.f(rootView, id);
+			ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
 			if (ivClose == null) {
 				break missingId;
 			}
 
 			id = R.id.rv_mode;
-			RecyclerView rvMode = p_2.f(rootView, id);
+			RecyclerView rvMode = ViewBindings.findChildViewById(rootView, id);
 			if (rvMode == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_system_control;
-			TextView tvSystemControl = p_2.f(rootView, id);
+			TextView tvSystemControl = ViewBindings.findChildViewById(rootView, id);
 			if (tvSystemControl == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_system_mode;
-			TextView tvSystemMode = p_2.f(rootView, id);
+			TextView tvSystemMode = ViewBindings.findChildViewById(rootView, id);
 			if (tvSystemMode == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_toast;
-			TextView tvToast = p_2.f(rootView, id);
+			TextView tvToast = ViewBindings.findChildViewById(rootView, id);
 			if (tvToast == null) {
 				break missingId;
 			}
 
 			id = R.id.volume;
-			PriveToHorizontalProgressView volume = p_2.f(rootView, id);
+			PriveToHorizontalProgressView volume = ViewBindings.findChildViewById(rootView, id);
 			if (volume == null) {
 				break missingId;
 			}

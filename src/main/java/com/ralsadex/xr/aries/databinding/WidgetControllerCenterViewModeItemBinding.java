@@ -1,7 +1,8 @@
 /*
  * Binds the controller center mode item layout, a LinearLayout root holding three child views.
  * inflate produces the tree and passes it to bind. bind checks iv_icon, ll_icon and tv_title in
- * that order and throws a NullPointerException naming the first one for which p_2.f returns null.
+ * that order and throws a NullPointerException naming the first one for which findChildViewById
+ * returns null.
  */
 package com.ralsadex.xr.aries.databinding;
 
@@ -14,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -71,19 +72,19 @@ public final class WidgetControllerCenterViewModeItemBinding implements ViewBind
 		int id;
 		missingId: {
 			id = R.id.iv_icon;
-			ImageView ivIcon = p_2.f(rootView, id);
+			ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
 			if (ivIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.ll_icon;
-			LinearLayout llIcon = p_2.f(rootView, id);
+			LinearLayout llIcon = ViewBindings.findChildViewById(rootView, id);
 			if (llIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_title;
-			TextView tvTitle = p_2.f(rootView, id);
+			TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
 			if (tvTitle == null) {
 				break missingId;
 			}

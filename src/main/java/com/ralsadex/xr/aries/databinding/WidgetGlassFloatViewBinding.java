@@ -1,7 +1,7 @@
 /*
  * Binds the glass float view layout, whose root is a FrameLayout, to seven child views: two
  * progress views, a toast text, and two whisper containers, each with an image. inflate creates
- * the tree and hands it to bind. bind checks each ID with p_2.f in order and throws a
+ * the tree and hands it to bind. bind checks each ID with findChildViewById in order and throws a
  * NullPointerException naming the first one that returns null. The container binding calls bind on
  * each of its two halves, so these IDs must be present under both.
  */
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.xr.aries.ui.widget.AutoFadeLinearLayout;
 import com.ralsadex.xr.aries.ui.widget.AutoFadeTextView;
@@ -98,43 +98,43 @@ public final class WidgetGlassFloatViewBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.brightness;
-			PriveToProgressView brightness = p_2.f(rootView, id);
+			PriveToProgressView brightness = ViewBindings.findChildViewById(rootView, id);
 			if (brightness == null) {
 				break missingId;
 			}
 
 			id = R.id.toast;
-			AutoFadeTextView toast = p_2.f(rootView, id);
+			AutoFadeTextView toast = ViewBindings.findChildViewById(rootView, id);
 			if (toast == null) {
 				break missingId;
 			}
 
 			id = R.id.volume;
-			PriveToProgressView volume = p_2.f(rootView, id);
+			PriveToProgressView volume = ViewBindings.findChildViewById(rootView, id);
 			if (volume == null) {
 				break missingId;
 			}
 
 			id = R.id.whisper_off_container;
-			AutoFadeLinearLayout whisperOffContainer = p_2.f(rootView, id);
+			AutoFadeLinearLayout whisperOffContainer = ViewBindings.findChildViewById(rootView, id);
 			if (whisperOffContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.whisper_off_image;
-			ImageView whisperOffImage = p_2.f(rootView, id);
+			ImageView whisperOffImage = ViewBindings.findChildViewById(rootView, id);
 			if (whisperOffImage == null) {
 				break missingId;
 			}
 
 			id = R.id.whisper_on_container;
-			AutoFadeLinearLayout whisperOnContainer = p_2.f(rootView, id);
+			AutoFadeLinearLayout whisperOnContainer = ViewBindings.findChildViewById(rootView, id);
 			if (whisperOnContainer == null) {
 				break missingId;
 			}
 
 			id = R.id.whisper_on_image;
-			ImageView whisperOnImage = p_2.f(rootView, id);
+			ImageView whisperOnImage = ViewBindings.findChildViewById(rootView, id);
 			if (whisperOnImage == null) {
 				break missingId;
 			}

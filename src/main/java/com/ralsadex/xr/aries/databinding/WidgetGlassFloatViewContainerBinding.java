@@ -1,6 +1,6 @@
 /*
  * Binds a container layout with a LinearLayout root that holds two copies of the glass float view,
- * left and right. bind gets each half through p_2.f, wraps it with
+ * left and right. bind gets each half through findChildViewById, wraps it with
  * WidgetGlassFloatViewBinding.bind, and stores the two nested bindings. Callers then reach inner
  * views as left.volume or right.toast.
  */
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.R;
 
@@ -64,7 +64,7 @@ public final class WidgetGlassFloatViewContainerBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.left;
-			View left = p_2.f(rootView, id);
+			View left = ViewBindings.findChildViewById(rootView, id);
 			if (left == null) {
 				break missingId;
 			}
@@ -73,7 +73,7 @@ public final class WidgetGlassFloatViewContainerBinding implements ViewBinding {
 			WidgetGlassFloatViewBinding binding_left = WidgetGlassFloatViewBinding.bind(left);
 
 			id = R.id.right;
-			View right = p_2.f(rootView, id);
+			View right = ViewBindings.findChildViewById(rootView, id);
 			if (right == null) {
 				break missingId;
 			}
