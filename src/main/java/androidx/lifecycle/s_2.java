@@ -1,8 +1,8 @@
 /*
- * One of the app's merged view helpers. s shows a view or takes it out of the layout (GONE). q
- * sets a view of the left eye and its twin of the right eye apart by the given depth: the left
- * one moves right and the right one left, so on the glasses the pair stands nearer than the
- * screen; off, both go back to their place. n says whether a network is up.
+ * One of the app's merged view helpers. q sets a view of the left eye and its twin of the right eye
+ * apart by the given depth: the left one moves right and the right one left, so on the glasses the
+ * pair stands nearer than the screen; off, both go back to their place. n says whether a network is
+ * up.
  */
 package androidx.lifecycle;
 
@@ -14,10 +14,6 @@ import android.view.View;
 public final class s_2 {
 
     private s_2() {
-    }
-
-    public static void s(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static boolean n(Context context) {

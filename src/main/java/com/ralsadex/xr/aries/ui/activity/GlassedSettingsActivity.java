@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.s_2;
 
 import com.ralsadex.xr.api.AirApi;
 import com.ralsadex.xr.aries.databinding.ActivityGlassesSettingsBinding;
@@ -83,14 +83,14 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
         // switch, a not-supported notice, or no sound rows at all.
         if (airApi.supportWhisper()) {
             binding.volumeContainer.setVisibility(View.VISIBLE);
-            s_2.s(binding.whisperModeView, true);
+            ViewKt.setVisible(binding.whisperModeView, true);
             binding.whisperSwitch.setChecked(airApi.isWhisperMode());
             binding.whisperSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (airApi != null) {
                     airApi.setWhisperMode(isChecked);
                 }
             });
-            s_2.s(binding.muteView, false);
+            ViewKt.setVisible(binding.muteView, false);
             binding.glassesSettingVolumeNotion.setVisibility(View.GONE);
             // The range is one below the reported maximum: if getMaxVolume returns 16, progress
             // runs from 0 to 15.
@@ -131,7 +131,7 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
             });
         } else {
             binding.volumeContainer.setVisibility(View.GONE);
-            s_2.s(binding.whisperModeView, false);
+            ViewKt.setVisible(binding.whisperModeView, false);
             if (!airApi.api.SupportMuteMode()) {
                 // 不支持静音模式时，按设备要求提示不支持或隐藏声音设置
                 if (airApi.api.PromptMuteMode()) {

@@ -18,7 +18,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.lifecycle.s_2
+import androidx.core.view.isVisible
 import com.ralsadex.xrmanager.main.R
 import panel.PanelConfig as ControllerCenterListener
 import logging.Logger
@@ -194,7 +194,7 @@ object ControllerCenterFloatWindow {
             // glassFloatView is read when the runnable runs, and then all state is reset so that
             // show can run again.
             val removeFloatViewRunnable = Runnable {
-                s_2.s(it, false)
+                it.isVisible = false
                 if (wm != null) {
                     wm?.removeView(glassFloatView)
                 }

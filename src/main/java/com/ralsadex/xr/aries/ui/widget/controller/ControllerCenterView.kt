@@ -25,8 +25,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.isVisible
 import androidx.lifecycle.p_2
-import androidx.lifecycle.s_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralsadex.xr.api.AirApi
@@ -154,7 +154,7 @@ class ControllerCenterView(
                 }
             }
         }
-        s_2.s(binding.volume, airApi.supportWhisper())
+        binding.volume.isVisible = airApi.supportWhisper()
         // Save is always present; the other tiles are prepended with add(0), so each later insert
         // ends up before the earlier ones.
         val modes = arrayListOf(
