@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Toasts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -214,7 +214,7 @@ public class AppManageFragment extends Fragment {
                     if (found != null) {
                         controller.download(found);
                     } else if (isAdded()) {
-                        p_2.o(requireContext(), getString(R.string.upgrade_newest));
+                        Toasts.show(requireContext(), getString(R.string.upgrade_newest));
                     }
                 });
             }).start();
@@ -232,7 +232,7 @@ public class AppManageFragment extends Fragment {
             if (isAdded()) {
                 binding.softwareVersion.setText(BuildConfig.VERSION_NAME);
                 if (!ok) {
-                    p_2.o(requireContext(), getString(R.string.upgrade_failed));
+                    Toasts.show(requireContext(), getString(R.string.upgrade_failed));
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Toasts;
 
 import com.ralsadex.xr.aries.databinding.FragmentXrSpaceBinding;
 import com.ralsadex.xr.aries.ui.activity.GlassedSettingsActivity;
@@ -33,7 +33,7 @@ public class GlassesFragment extends Fragment {
             if (viewModel.state.getValue() != null) {
                 startActivity(new Intent(requireContext(), GlassedSettingsActivity.class));
             } else {
-                p_2.o(requireContext(), getString(R.string.glasses_not_connected));
+                Toasts.show(requireContext(), getString(R.string.glasses_not_connected));
             }
         });
         viewModel.state.observe(getViewLifecycleOwner(), info -> binding.deviceStatusText.setText(

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Toasts;
 
 import com.ralsadex.xr.aries.bean.sc.TokenInfo;
 import com.ralsadex.xr.aries.common.net.data.base.ApiResult;
@@ -80,7 +80,7 @@ public class LoginFragment extends Fragment {
     }
 
     private void toast(String message) {
-        p_2.o(requireContext(), message);
+        Toasts.show(requireContext(), message);
     }
 
     /** Shared by both login pages: a success greets the user (a new one as registered) and closes the page. */
@@ -88,10 +88,10 @@ public class LoginFragment extends Fragment {
         Activity activity = page.requireActivity();
         if (result instanceof ApiResult.Success) {
             boolean registered = ((ApiResult.Success<TokenInfo>) result).getData().getFirstLogin();
-            p_2.o(activity, activity.getString(registered ? R.string.login_registered : R.string.login_tip));
+            Toasts.show(activity, activity.getString(registered ? R.string.login_registered : R.string.login_tip));
             activity.finish();
         } else {
-            p_2.o(activity, ((ApiResult.Failure) result).getError().getErrorMsg());
+            Toasts.show(activity, ((ApiResult.Failure) result).getError().getErrorMsg());
         }
     }
 }

@@ -38,7 +38,7 @@ public final class LogoffObserver implements Function2<CoroutineScope, Continuat
             if (user != null && user.getEndDate() != null) {
                 controller.activity.showStep(4);
             } else {
-                androidx.lifecycle.p_2.o(controller.activity, controller.activity.getString(R.string.account_logoff_cancelled));
+                androidx.lifecycle.Toasts.show(controller.activity, controller.activity.getString(R.string.account_logoff_cancelled));
                 controller.activity.finish();
             }
             return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Toasts;
 
 import com.ralsadex.xr.XRHelper;
 import com.ralsadex.xr.api.AirApi;
@@ -624,8 +624,8 @@ public class FirmwareUpgradeActivity extends Activity {
 
         /**
          * Runs on the main thread: no network shows the error panel, and a low battery passes the
-         * error icon and the low-battery string to p_2.p; the upgrade starts only in the remaining
-         * case.
+         * error icon and the low-battery string to Toasts.showWithIcon; the upgrade starts only in
+         * the remaining case.
          */
         public void onPostExecute(String rs) {
             if (rs != null) {
@@ -634,7 +634,7 @@ public class FirmwareUpgradeActivity extends Activity {
                 // The capacity is a percentage, so 29 blocks the upgrade and 30 lets it start.
                 int value = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 if (value < 30) {
-                    p_2.p(FirmwareUpgradeActivity.this, R.drawable.ic_toast_error, R.string.firmware_upgrade_battery_low);
+                    Toasts.showWithIcon(FirmwareUpgradeActivity.this, R.drawable.ic_toast_error, R.string.firmware_upgrade_battery_low);
                 } else {
                     // 开始升级
                     usbConnector.detached = false;

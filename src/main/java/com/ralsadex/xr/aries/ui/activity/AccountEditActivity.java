@@ -79,7 +79,7 @@ public class AccountEditActivity extends Activity {
         @Override
         public void onError(String message) {
             String errorInfo = getString(R.string.account_edit_failure) + "\n" + message;
-            androidx.lifecycle.p_2.q(AccountEditActivity.this, R.drawable.ic_toast_error, errorInfo);
+            androidx.lifecycle.Toasts.showWithIcon(AccountEditActivity.this, R.drawable.ic_toast_error, errorInfo);
         }
     };
 
@@ -208,7 +208,7 @@ public class AccountEditActivity extends Activity {
                     try {
                         file = File.createTempFile(imageFileName, ".jpg", storageDir);
                     } catch (IOException e) {
-                        androidx.lifecycle.p_2.q(this, R.drawable.ic_toast_error,
+                        androidx.lifecycle.Toasts.showWithIcon(this, R.drawable.ic_toast_error,
                                 getString(R.string.account_edit_failure));
                         return;
                     }
@@ -218,7 +218,7 @@ public class AccountEditActivity extends Activity {
                         // try-with-resources.
                         bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
                     } catch (Exception e) {
-                        androidx.lifecycle.p_2.q(this, R.drawable.ic_toast_error,
+                        androidx.lifecycle.Toasts.showWithIcon(this, R.drawable.ic_toast_error,
                                 getString(R.string.account_edit_failure));
                         return;
                     }

@@ -137,7 +137,7 @@ public final class AccountEditClickListener implements View.OnClickListener {
         save.setOnClickListener(view -> {
             String content = text.getText().toString().trim();
             if (content.isEmpty() || content.length() > max) {
-                androidx.lifecycle.p_2.o(activity, activity.getString(R.string.account_edit_length, max));
+                androidx.lifecycle.Toasts.show(activity, activity.getString(R.string.account_edit_length, max));
                 return;
             }
             save(dialog, Collections.singletonMap(field, content));

@@ -24,6 +24,6 @@ public final class AuthAppsCallback {
     }
 
     public void onFailed(String message) {
-        activity.runOnUiThread(() -> androidx.lifecycle.p_2.o(activity, message));
+        activity.runOnUiThread(() -> androidx.lifecycle.Toasts.show(activity, message));
     }
 }

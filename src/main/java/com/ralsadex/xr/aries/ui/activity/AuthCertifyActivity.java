@@ -133,7 +133,7 @@ public final class AuthCertifyActivity extends AppCompatActivity {
         } else {
             message = error.getErrorMsg();
         }
-        androidx.lifecycle.p_2.o(activity, message);
+        androidx.lifecycle.Toasts.show(activity, message);
     }
 
     public final AuthViewModel getViewModel() {

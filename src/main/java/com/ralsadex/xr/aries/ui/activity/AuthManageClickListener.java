@@ -52,7 +52,7 @@ public final class AuthManageClickListener implements View.OnClickListener {
             ExecutorHolder.executor.execute(() -> {
                 ApiResult<Object> result = AuthRepository.revoke(app.appId);
                 if (result instanceof ApiResult.Failure) {
-                    activity.runOnUiThread(() -> androidx.lifecycle.p_2.o(activity,
+                    activity.runOnUiThread(() -> androidx.lifecycle.Toasts.show(activity,
                             ((ApiResult.Failure) result).getError().getErrorMsg()));
                 }
                 new LoadAuthAppsTask(new AuthAppsCallback(activity), 0).run();

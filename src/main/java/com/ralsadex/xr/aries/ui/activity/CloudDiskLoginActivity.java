@@ -112,7 +112,7 @@ public class CloudDiskLoginActivity extends Activity implements View.OnClickList
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        androidx.lifecycle.p_2.o(this, getString(R.string.user_login_cancelled));
+        androidx.lifecycle.Toasts.show(this, getString(R.string.user_login_cancelled));
     }
 
     /**
@@ -154,7 +154,7 @@ public class CloudDiskLoginActivity extends Activity implements View.OnClickList
                 CloudDiskManager.loginExecutor.submit(new CloudDiskLoginTask(userName, password));
                 CloudDiskManager.loginExecutor.shutdown();
             } else {
-                androidx.lifecycle.p_2.o(getApplicationContext(), getString(R.string.user_login_tip_when_empty_user_info));
+                androidx.lifecycle.Toasts.show(getApplicationContext(), getString(R.string.user_login_tip_when_empty_user_info));
             }
         } else if (id == R.id.psw_eye) {
             // getTag() must be non-null here, so the toggle needs an initial tag before its first
@@ -170,7 +170,7 @@ public class CloudDiskLoginActivity extends Activity implements View.OnClickList
             }
         } else if (id == R.id.exit_area) {
             // Exit shows the same cancelled message as onBackPressed, then closes.
-            androidx.lifecycle.p_2.o(this, getString(R.string.user_login_cancelled));
+            androidx.lifecycle.Toasts.show(this, getString(R.string.user_login_cancelled));
             finish();
         }
     }
@@ -191,10 +191,10 @@ public class CloudDiskLoginActivity extends Activity implements View.OnClickList
     public void onFocusEvent(LoginEvent event) {
         new StringBuilder("event :").append(event.name()).append(" , ").append(this);
         if (event == LoginEvent.AUTH_CERTIFY_PASS) {
-            androidx.lifecycle.p_2.o(this, getString(R.string.login_tip));
+            androidx.lifecycle.Toasts.show(this, getString(R.string.login_tip));
             finish();
         } else if (event == LoginEvent.AUTH_CERTIFY_FAIL) {
-            androidx.lifecycle.p_2.o(this, getString(R.string.login_fail_tip));
+            androidx.lifecycle.Toasts.show(this, getString(R.string.login_fail_tip));
         }
     }
 }

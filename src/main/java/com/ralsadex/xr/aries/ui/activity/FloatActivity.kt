@@ -19,7 +19,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.n0_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Toasts
 import com.ralsadex.xr.aries.ui.widget.controller.ControllerCenterFloatWindow
 import com.ralsadex.xr.aries.ui.widget.controller.GlassFloatWindow
 import com.ralsadex.xr.aries.ui.widget.controller.GlassRecordScreenFloatWindow
@@ -99,7 +99,7 @@ class FloatActivity : Activity() {
             1002 -> {
                 // Permission is checked directly and resultCode is ignored.
                 if (!OverlayPermission.isGranted(this)) {
-                    p_2.o(
+                    Toasts.show(
                         this@FloatActivity,
                         getString(R.string.tips_float_permission_grant_failed)
                     )

@@ -18,7 +18,7 @@ public final class LogoffErrorHandler {
 
     public void onError(Error error) {
         activity.submitAllowed = true;
-        androidx.lifecycle.p_2.o(activity, error.getErrorCode() < 0
+        androidx.lifecycle.Toasts.show(activity, error.getErrorCode() < 0
                 ? activity.getString(ErrorMapper.mapToString(error)) : error.getErrorMsg());
     }
 }

@@ -12,7 +12,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Toasts;
 import androidx.lifecycle.s_2;
 
 import com.ralsadex.xr.aries.ui.activity.WebViewActivity;
@@ -45,10 +45,10 @@ public final class CommonURLSpan extends URLSpan {
         // The check is by exact class identity, so a subclass of WebViewActivity is started
         // without the s_2.n guard.
         if (activityClass == WebViewActivity.class) {
-            // When s_2.n returns false for the application context, p_2.o receives the activity
-            // and the network-error string, and nothing is started.
+            // When s_2.n returns false for the application context, Toasts.show receives the
+            // activity and the network-error string, and nothing is started.
             if (!s_2.n(this.context.getApplicationContext())) {
-                p_2.o(this.context, this.context.getString(R.string.net_error_tip1_net_exception));
+                Toasts.show(this.context, this.context.getString(R.string.net_error_tip1_net_exception));
             } else {
                 this.context.startActivity(intent);
             }

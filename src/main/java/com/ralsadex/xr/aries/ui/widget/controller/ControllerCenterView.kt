@@ -26,7 +26,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Toasts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralsadex.xr.api.AirApi
@@ -279,7 +279,7 @@ class ControllerCenterView(
         val on = !airApi.isWakeup
         airApi.setWakeup(on)
         if (on) {
-            p_2.o(context, context.getString(R.string.gesture_tip_light_on))
+            Toasts.show(context, context.getString(R.string.gesture_tip_light_on))
         }
     }
 
@@ -641,7 +641,7 @@ class ControllerCenterView(
             // Mode 1 is an active recording; capture is refused with a toast rather than
             // interrupting it.
             if (ScreenRecorder.recording && ScreenRecorder.recordMode == 1) {
-                p_2.o(context, context.getString(R.string.vr_recording))
+                Toasts.show(context, context.getString(R.string.vr_recording))
                 return
             }
 
@@ -699,7 +699,7 @@ class ControllerCenterView(
 
             // A running capture (mode 0) blocks recording with a toast.
             if (ScreenRecorder.recording && ScreenRecorder.recordMode == 0) {
-                p_2.o(context, context.getString(R.string.vr_recording))
+                Toasts.show(context, context.getString(R.string.vr_recording))
                 return
             }
             

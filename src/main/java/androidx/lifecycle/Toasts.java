@@ -1,6 +1,6 @@
 /*
- * One of the app's merged helper classes: o shows a short toast, q one with an icon before its
- * text, p the same with the text from a string resource.
+ * The app's toasts: show shows a short one, showWithIcon one with an icon before its text,
+ * taken from a string resource or given as it is.
  */
 package androidx.lifecycle;
 
@@ -9,16 +9,16 @@ import android.content.Context;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public final class p_2 {
+public final class Toasts {
 
-    private p_2() {
+    private Toasts() {
     }
 
-    public static void o(Context context, String message) {
+    public static void show(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void q(Context context, int iconRes, String message) {
+    public static void showWithIcon(Context context, int iconRes, String message) {
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         TextView text = new TextView(context);
         text.setText(message);
@@ -28,7 +28,7 @@ public final class p_2 {
         toast.show();
     }
 
-    public static void p(Activity activity, int iconRes, int stringRes) {
-        q(activity, iconRes, activity.getString(stringRes));
+    public static void showWithIcon(Activity activity, int iconRes, int stringRes) {
+        showWithIcon(activity, iconRes, activity.getString(stringRes));
     }
 }
