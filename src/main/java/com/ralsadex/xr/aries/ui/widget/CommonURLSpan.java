@@ -1,6 +1,7 @@
 /*
  * Clickable span that opens a given activity instead of a URL and can pass a type string. Opening
- * WebViewActivity is gated on s_2.n. The link text is drawn in a fixed blue with no underline.
+ * WebViewActivity is gated on UiHelpers.isNetworkUp. The link text is drawn in a fixed blue with no
+ * underline.
  */
 package com.ralsadex.xr.aries.ui.widget;
 
@@ -13,7 +14,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Toasts;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.UiHelpers;
 
 import com.ralsadex.xr.aries.ui.activity.WebViewActivity;
 import com.ralsadex.xrmanager.main.R;
@@ -43,11 +44,11 @@ public final class CommonURLSpan extends URLSpan {
         }
 
         // The check is by exact class identity, so a subclass of WebViewActivity is started
-        // without the s_2.n guard.
+        // without the UiHelpers.isNetworkUp guard.
         if (activityClass == WebViewActivity.class) {
-            // When s_2.n returns false for the application context, Toasts.show receives the
-            // activity and the network-error string, and nothing is started.
-            if (!s_2.n(this.context.getApplicationContext())) {
+            // When UiHelpers.isNetworkUp returns false for the application context, Toasts.show
+            // receives the activity and the network-error string, and nothing is started.
+            if (!UiHelpers.isNetworkUp(this.context.getApplicationContext())) {
                 Toasts.show(this.context, this.context.getString(R.string.net_error_tip1_net_exception));
             } else {
                 this.context.startActivity(intent);

@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.a_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.UiHelpers
 import com.ralsadex.xr.api.AirApi
 import com.ralsadex.xr.aries.databinding.WidgetGlassFloatViewBinding
 import com.ralsadex.xr.aries.databinding.WidgetGlassFloatViewContainerBinding
@@ -140,7 +140,7 @@ class GlassFloatView : FrameLayout {
             for (view in leftViews) {
                 val right = mPair.viewMap[view]
                 Logger.debug("BindingPair", "enable3DEffect1 left: $view,right: $right ")
-                s_2.q(view, right as View, true, 5f)
+                UiHelpers.setEyeDepth(view, right as View, true, 5f)
             }
         }
     }
