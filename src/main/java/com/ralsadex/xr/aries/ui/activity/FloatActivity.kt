@@ -18,7 +18,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SoundPools
 import androidx.lifecycle.Toasts
 import com.ralsadex.xr.aries.ui.widget.controller.ControllerCenterFloatWindow
 import com.ralsadex.xr.aries.ui.widget.controller.GlassFloatWindow
@@ -29,7 +29,6 @@ import logging.Logger
 import logging.OverlayPermission
 import panel.PanelConfig as CallAppConfig
 import request.GlassWindowTask
-import sound.SoundPoolManager
 import task.ResetRunnable
 
 class FloatActivity : Activity() {
@@ -89,7 +88,7 @@ class FloatActivity : Activity() {
             dialog.setCanceledOnTouchOutside(true)
             dialog.setOnCancelListener { finish() }
             dialog.show()
-            (n0_2.i() as SoundPoolManager).play(11)
+            SoundPools.get().play(11)
         }
     }
 

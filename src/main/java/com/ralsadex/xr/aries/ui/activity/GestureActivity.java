@@ -72,7 +72,6 @@ import services.ServiceRegistry;
 import services.SystemService;
 import session.CloudDiskSession;
 import session.LoginSessionTask;
-import sound.SoundPoolManager;
 import task.GuardedRunnable;
 import util.AppUtils;
 import util.ControllerEvent;
@@ -623,8 +622,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
             Context context = GestureActivity.this;
             context.getContentResolver()
                     .notifyChange(Uri.parse("content://com.ralsadex.xr.aries.InteractProvider/controller_center?event=screenReset"), null);
-            SoundPoolManager post1 = (SoundPoolManager) (androidx.lifecycle.n0_2.i());
-            post1.play(21);
+            androidx.lifecycle.SoundPools.get().play(21);
         }
 
         @Override

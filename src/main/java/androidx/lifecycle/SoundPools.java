@@ -1,5 +1,5 @@
 /*
- * One of the app's merged singleton getters: i hands out the app's one SoundPoolManager, built on
+ * One of the app's merged singleton getters: get hands out the app's one SoundPoolManager, built on
  * first use over the Application.
  */
 package androidx.lifecycle;
@@ -7,14 +7,14 @@ package androidx.lifecycle;
 import k8.AppGlobals;
 import sound.SoundPoolManager;
 
-public final class n0_2 {
+public final class SoundPools {
 
     private static SoundPoolManager soundPoolManager;
 
-    private n0_2() {
+    private SoundPools() {
     }
 
-    public static synchronized Object i() {
+    public static synchronized SoundPoolManager get() {
         if (soundPoolManager == null) {
             soundPoolManager = new SoundPoolManager(AppGlobals.INSTANCE.getApplication());
         }
