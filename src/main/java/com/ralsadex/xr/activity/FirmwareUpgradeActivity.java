@@ -328,7 +328,7 @@ public class FirmwareUpgradeActivity extends Activity {
                 // upgrading flag and posts a runnable.
                 if (timeout >= 200 || usbConnector.detached) {
                     XRHelper.isUpgrading = false;
-                    handler.post(new androidx.activity.d_2(FirmwareUpgradeActivity.this));
+                    handler.post(new androidx.activity.DeferredTask(FirmwareUpgradeActivity.this));
                     return;
                 }
             }

@@ -226,7 +226,7 @@ public class ColorActivity extends Activity {
 
                 // Reached only while connected and after currentState is set, at most once per 500
                 // ms tick.
-                runOnUiThread(new androidx.activity.d_2(ColorActivity.this));
+                runOnUiThread(new androidx.activity.DeferredTask(ColorActivity.this));
             }
         }
     }

@@ -132,7 +132,7 @@ public class GestureActivity extends AppCompatActivity implements GestureCallbac
                 Logger.debug(TAG, "Game Close");
                 if ("samsung".equals(Build.MANUFACTURER)) {
                     Logger.debug(TAG, "Adjust volume back");
-                    uiHandler.postDelayed(new androidx.activity.d_2(this), 1000);
+                    uiHandler.postDelayed(new androidx.activity.DeferredTask(this), 1000);
                 }
                 // 上报
                 HashMap<String, String> p = EventParamsBuilder.build(Analytics.baseParams());

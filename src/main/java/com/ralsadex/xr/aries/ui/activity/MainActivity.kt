@@ -115,7 +115,7 @@ class MainActivity : AppCompatActivity() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager, false, true, PermissionHandler(this))
             .attach()
 
-        window.decorView.postDelayed(androidx.activity.d_2(this), 2000)
+        window.decorView.postDelayed(androidx.activity.DeferredTask(this), 2000)
 
         // The privacy dialog comes first, and its agree button leads on to the plan dialog. If
         // privacy was already accepted, the plan dialog is tried directly.
@@ -163,7 +163,7 @@ class MainActivity : AppCompatActivity() {
         if (!AppState.isDeviceConnected) {
             // Repeats onCreate's 2000 ms post on every resume while AppState reports no device
             // connected.
-            window.decorView.postDelayed(androidx.activity.d_2(this), 2000)
+            window.decorView.postDelayed(androidx.activity.DeferredTask(this), 2000)
         }
     }
 

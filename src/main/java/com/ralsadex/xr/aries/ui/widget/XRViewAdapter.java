@@ -9,7 +9,7 @@ package com.ralsadex.xr.aries.ui.widget;
 
 import android.animation.AnimatorSet;
 import android.view.View;
-import androidx.activity.d_2;
+import androidx.activity.DeferredTask;
 import hover.HoverAnimationManager;
 
 public class XRViewAdapter implements XRView, IViewAttachListener {
@@ -53,7 +53,7 @@ public class XRViewAdapter implements XRView, IViewAttachListener {
             // React to hover enter event: cancel running animations, then post a delayed task
             HoverAnimationManager manager = HoverAnimationManager.getInstance();
             // Both manager-wide sets are cancelled and cleared before the post, so a new enter
-            // stops any animation that any view started. The d_2 task built from the manager then
+            // stops any animation that any view started. The DeferredTask built from the manager then
             // runs 20 ms later on the manager's handler.
             AnimatorSet primary = manager.primaryAnimatorSet;
             if (primary != null) {
@@ -65,7 +65,7 @@ public class XRViewAdapter implements XRView, IViewAttachListener {
                 secondary.cancel();
                 manager.secondaryAnimatorSet = null;
             }
-            manager.handler.postDelayed(new d_2(manager), 20L);
+            manager.handler.postDelayed(new DeferredTask(manager), 20L);
         }
     }
 

@@ -15,7 +15,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.LevelSteps
 import androidx.lifecycle.UiHelpers
 import com.ralsadex.xr.api.AirApi
 import com.ralsadex.xr.aries.databinding.WidgetGlassFloatViewBinding
@@ -97,7 +97,7 @@ class GlassFloatView : FrameLayout {
                 override fun provide(progress: Float): Bitmap? {
                     // Only levels 0 to 3 have an icon; any other result throws
                     // NoBranchMatchedException from inside the provider.
-                    val level = a_2.b(LevelMapper.volumeLevel(progress))
+                    val level = LevelSteps.step(LevelMapper.volumeLevel(progress))
                     return when (level) {
                         0 -> bitmapCache[R.drawable.ic_controller_volume_close]
                         1 -> bitmapCache[R.drawable.ic_controller_volume_low]
@@ -120,7 +120,7 @@ class GlassFloatView : FrameLayout {
             }
             brightness.setIconProvider(object : PriveToProgressView.IconProvider {
                 override fun provide(progress: Float): Bitmap? {
-                    val level = a_2.b(LevelMapper.brightnessLevel(progress))
+                    val level = LevelSteps.step(LevelMapper.brightnessLevel(progress))
                     return when (level) {
                         0 -> bitmapCache.get(R.drawable.ic_controller_brightness_close)
                         1 -> bitmapCache.get(R.drawable.ic_controller_brightness_low)

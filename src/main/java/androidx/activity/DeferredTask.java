@@ -20,27 +20,27 @@ import com.ralsadex.xr.aries.ui.activity.MainActivity;
 import hover.HoverAnimationManager;
 import state.AppState;
 
-public final class d_2 implements Runnable {
+public final class DeferredTask implements Runnable {
 
     private final Object owner;
 
-    public d_2(HoverAnimationManager manager) {
+    public DeferredTask(HoverAnimationManager manager) {
         this.owner = manager;
     }
 
-    public d_2(ColorActivity activity) {
+    public DeferredTask(ColorActivity activity) {
         this.owner = activity;
     }
 
-    public d_2(FirmwareUpgradeActivity activity) {
+    public DeferredTask(FirmwareUpgradeActivity activity) {
         this.owner = activity;
     }
 
-    public d_2(BroadcastReceiver receiver) {
+    public DeferredTask(BroadcastReceiver receiver) {
         this.owner = receiver;
     }
 
-    public d_2(MainActivity activity) {
+    public DeferredTask(MainActivity activity) {
         this.owner = activity;
     }
 
