@@ -19,8 +19,8 @@ public final class R {
         public static final int ic_launcher_background = 2131230823;
         public static final int ic_launcher_foreground = 2131230824;
     }
-    public static final class id_2 {
-        private id_2() {}
+    public static final class id {
+        private id() {}
 
         public static final int ffff = 2131296358;
     }
