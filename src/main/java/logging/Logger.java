@@ -1,7 +1,7 @@
 /*
  * The app's logger: a static facade over android.util.Log. error, warn, info and log write at
  * their level under the caller's tag; the one-argument forms log a caught throwable under the
- * app's own tag. d, debug and f write at debug level, logError at error level.
+ * app's own tag. d and debug write at debug level, logError at error level.
  */
 package logging;
 
@@ -43,10 +43,6 @@ public final class Logger {
     }
 
     public static void debug(String tag, String msg) {
-        Log.d(tag, msg);
-    }
-
-    public static void f(String tag, String msg) {
         Log.d(tag, msg);
     }
 

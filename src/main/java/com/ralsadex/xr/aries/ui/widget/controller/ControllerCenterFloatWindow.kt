@@ -112,7 +112,7 @@ object ControllerCenterFloatWindow {
         // Any exception here is caught and only logged, so the caller gets no signal that the
         // window was not shown.
         try {
-            Logger.f("SDK.Float", "show:$ctx")
+            Logger.debug("SDK.Float", "show:$ctx")
             wm = fetchWindowManager(ctx)
             val wmParams = createWindowParams()
             onCreateWindowParams(wmParams)
