@@ -408,7 +408,7 @@ public class FeedbackActivity extends Activity {
 
         // Window and view setup comes first, because the listeners and the slot lists depend on
         // the views found here.
-        getWindow().getDecorView().setSystemUiVisibility(1024);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.activity_feedback);
         backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new FeedbackClickListener(this, 0));

@@ -6,6 +6,7 @@ package com.ralsadex.xr.aries.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.ralsadex.xrmanager.main.R;
 
@@ -16,7 +17,7 @@ public class FeedbackEndActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getWindow().getDecorView().setSystemUiVisibility(1024);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.activity_feedback_end);
         findViewById(R.id.back_button).setOnClickListener(new BackClickListener(this));
     }

@@ -5,6 +5,7 @@
 package com.ralsadex.xr.aries.ui.widget;
 
 import android.animation.Animator;
+import android.view.View;
 
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ final class HideEndAction implements Function1<Animator, Unit> {
 
     @Override
     public Unit invoke(Animator animator) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.animating = false;
         view.setState(PriveToProgressView.StateMode.FLAT);
         view.callCount = 0;

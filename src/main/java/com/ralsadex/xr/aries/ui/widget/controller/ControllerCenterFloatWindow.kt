@@ -14,6 +14,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.graphics.PixelFormat
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
@@ -162,7 +163,7 @@ object ControllerCenterFloatWindow {
     }
 
     private fun onCreateWindowParams(wmParams: WindowManager.LayoutParams) {
-        wmParams.format = 1
+        wmParams.format = PixelFormat.RGBA_8888
         wmParams.flags =
             wmParams.flags or WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         wmParams.gravity = Gravity.LEFT or Gravity.TOP
