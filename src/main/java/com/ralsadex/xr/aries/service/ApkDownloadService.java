@@ -58,23 +58,23 @@ public class ApkDownloadService extends IntentService {
                 try (InputStream inputStream = connection.getInputStream();
                      //_-_4 创建输出流
                      FileOutputStream outputStream = new FileOutputStream(extFile)) {
-                int length;
-                long current = 0;
-                byte[] buff = new byte[8 * 1024];
-                while ((length = inputStream.read(buff)) >= 0) {
-                    outputStream.write(buff, 0, length);
-                    outputStream.flush();
-                    current += length;
-                    int progress = (int) (current * 100 / total);
-                    synchronized (this) {
-                        if (listener != null) {
-                            ((UpgradeController.DownloadCallback) listener).onProgress(progress);
+                    int length;
+                    long current = 0;
+                    byte[] buff = new byte[8 * 1024];
+                    while ((length = inputStream.read(buff)) >= 0) {
+                        outputStream.write(buff, 0, length);
+                        outputStream.flush();
+                        current += length;
+                        int progress = (int) (current * 100 / total);
+                        synchronized (this) {
+                            if (listener != null) {
+                                ((UpgradeController.DownloadCallback) listener).onProgress(progress);
+                            }
                         }
                     }
-                }
 
-                inputStream.close();
-                outputStream.close();
+                    inputStream.close();
+                    outputStream.close();
                 }
                 synchronized (this) {
                     if (listener != null) {
