@@ -110,6 +110,12 @@ public class AccountEditActivity extends Activity {
         if (AccountRepository.errorListener == listener) {
             AccountRepository.errorListener = null;
         }
+        if (avatarDialog != null) {
+            avatarDialog.dismiss();
+        }
+        if (regionDialog != null) {
+            regionDialog.dismiss();
+        }
         super.onDestroy();
     }
 

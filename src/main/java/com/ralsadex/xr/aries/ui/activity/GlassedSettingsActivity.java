@@ -188,6 +188,9 @@ public final class GlassedSettingsActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (settingsDialog != null) {
+            settingsDialog.dismiss();
+        }
         // This only requests a stop; the loop checks the flag before sleeping, so one more pass
         // can run after destruction.
         checkThread.stopRequested = true;
