@@ -461,11 +461,7 @@ class ControllerCenterView(
         RecScreen
     }
     
-    /**
-     * pos is written in onBindViewHolder; the click listener finds its ModeInfo through the
-     * holder's adapter position instead.
-     */
-    inner class ModeHolder(val binding: WidgetControllerCenterViewModeItemBinding, var pos: Int = 0) :
+    inner class ModeHolder(val binding: WidgetControllerCenterViewModeItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
 
@@ -524,8 +520,6 @@ class ControllerCenterView(
 
             override fun onBindViewHolder(holder: ModeHolder, position: Int) {
                 val item = data[position]
-                // Stores the bound position on the holder.
-                holder.pos = position
                 holder.onBind(item)
             }
 
