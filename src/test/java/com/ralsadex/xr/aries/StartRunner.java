@@ -186,7 +186,7 @@ public class StartRunner {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<View> windowRoots() throws Exception {
+    public static List<View> windowRoots() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
         Field views = global.getDeclaredField("mViews");
