@@ -17,7 +17,7 @@ public class Config {
     public static final String PACKAGE_NAME_GLASSES_ROM_TAURUS2P0_Pro = "taurus2p0pro";
     public static final String PACKAGE_NAME_GLASSES_ROM_TAURUS3P0_Pro = "taurus3p0pro";
     public static final String PACKAGE_NAME_GLASSES_ROM_TAURUS4P0 = "taurus4p0";
-    public static final String PACKAGE_NAME_GLASSES_ROM_TAURUS4P0_Pro = "taurus4p0";
+    public static final String PACKAGE_NAME_GLASSES_ROM_TAURUS4P0_Pro = "taurus4p0pro";
     public static final String PACKAGE_NAME_GLASSES_ROM_NXTVIEW = "nxtview";
 
     public static final String PACKAGE_NAME_ACCESSORY_ROM = "AriesXR_accessory_rom";

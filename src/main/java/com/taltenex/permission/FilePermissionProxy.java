@@ -17,6 +17,10 @@ public class FilePermissionProxy {
 
     private IFilePermissionCallback callback;
 
+    public void setCallback(IFilePermissionCallback callback) {
+        this.callback = callback;
+    }
+
     /**
      * On Android R (API 30) and above, all-files access is checked. Below that, both read and
      * write must be granted.

@@ -411,6 +411,10 @@ public class FirmwareUpgradeActivity extends Activity {
                         e.printStackTrace();
                     } catch (Exception e) {
                         flashProgrammer.log(e.toString());
+                        if (flashProgrammer.progressListener != null) {
+                            flashProgrammer.progressListener.onError();
+                        }
+                        return;
                     }
                 }
             } else {
@@ -441,6 +445,10 @@ public class FirmwareUpgradeActivity extends Activity {
                         e.printStackTrace();
                     } catch (Exception e) {
                         flashProgrammer.log(e.toString());
+                        if (flashProgrammer.progressListener != null) {
+                            flashProgrammer.progressListener.onError();
+                        }
+                        return;
                     }
                 }
             }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -83,6 +84,39 @@ public class FirmwareUpgradeActivityTest {
         assertEquals("106", ((TextView) activity.findViewById(R.id.new_latest_version)).getText().toString());
         assertTrue(app.getSharedPreferences("general_settings", Context.MODE_PRIVATE)
                 .getLong("last_update_glasses_rom", 0) > 0);
+    }
+
+    @Test
+    public void aFailedEraseShowsTheErrorAndProgramsNothing() throws Exception {
+        byte[] file = BootloaderUsb.dfuFile(0x08006000, new byte[12000]);
+        server = new UpdateServer();
+        server.add("taurus2p0", "1.0.6", 106, "", file);
+        Glasses.connect();
+        XRHelper.newVersion = "106";
+        XRHelper.newVersionInt = 106;
+        XRHelper.newVersionURL = server.base() + "/files/taurus2p0-106.dfu";
+        XRHelper.newVersionSize = file.length;
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        screen = Robolectric.buildActivity(FirmwareUpgradeActivity.class).setup();
+        FirmwareUpgradeActivity activity = screen.get();
+        activity.findViewById(R.id.upgrade_button).performClick();
+        waitFor(() -> activity.updatingPanel.getVisibility() == View.VISIBLE);
+
+        // the USB transfer of the mass-erase command fails
+        DfuBootloader bootloader = new DfuBootloader(0x35, 1) {
+            @Override
+            public synchronized int controlTransfer(int requestType, int request, int value, int index,
+                                                    byte[] buffer, int length, int timeout) {
+                return request == 1 && length == 1 && buffer[0] == 0x41 ? -1
+                        : super.controlTransfer(requestType, request, value, index, buffer, length, timeout);
+            }
+        };
+        UsbDevice device = BootloaderUsb.attach(app, bootloader);
+        BootloaderUsb.grant(app, device, "com.android.example.USB_PERMISSION");
+        waitFor(() -> activity.errorPanel.getVisibility() == View.VISIBLE);
+        byte[] untouched = new byte[12000];
+        Arrays.fill(untouched, (byte) 0xFF);
+        assertArrayEquals(untouched, bootloader.read(0x08006000, 12000));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

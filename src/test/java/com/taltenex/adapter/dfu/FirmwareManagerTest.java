@@ -102,8 +102,11 @@ public class FirmwareManagerTest {
 
     @Test
     public void fixReadsTheBootloadersDeviceTypeAndFlashes() throws Exception {
+        // a 4.0 Pro in its bootloader takes the Pro package, not the plain 4.0 one
+        server.add("taurus4p0", "1.0.6", 106, "", BootloaderUsb.dfuFile(0x08006000, new byte[20000]));
+        server.add("taurus4p0pro", "1.0.6", 106, "", BootloaderUsb.dfuFile(0x08006000, image));
         XRHelper.deviceType = -1;
-        DfuBootloader bootloader = new DfuBootloader(0x35, 2);
+        DfuBootloader bootloader = new DfuBootloader(XRHelper.DEVICE_TAURUS_4P0_PRO, 2);
         host = Robolectric.buildActivity(MainActivity.class).setup();
         UsbDevice device = BootloaderUsb.attach(app, bootloader);
         BootloaderUsb.grant(app, device, "com.android.example.USB_PERMISSION");
@@ -112,7 +115,7 @@ public class FirmwareManagerTest {
 
         DartSide.send(NativeDataEventType.FFixFirmware, 0);
         DartSide.await(NativeDataEventType.NUpgradeFinish, 20000);
-        assertEquals(0x35, XRHelper.deviceType);
+        assertEquals(XRHelper.DEVICE_TAURUS_4P0_PRO, XRHelper.deviceType);
         assertEquals(2, XRHelper.cuType);
         assertArrayEquals(image, bootloader.read(0x08006000, image.length));
     }

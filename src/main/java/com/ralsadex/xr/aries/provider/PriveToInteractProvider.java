@@ -122,7 +122,7 @@ public final class PriveToInteractProvider extends ContentProvider {
         }
         Bundle resultBundle = new Bundle();
         resultBundle.putBoolean(method, ret);
-        resultBundle.putString(method, errMsg);
+        resultBundle.putString("errMsg", errMsg);
         return resultBundle;
     }
 }

@@ -41,7 +41,7 @@ public class InteractProviderClientExample {
         for (String method : new String[] {"showControllerCenter", "updatePanelItemUI",
                 "refreshAuthToken", "hideControllerCenter"}) {
             Bundle answer = resolver.call(PROVIDER, method, "com.example.game", extras);
-            System.out.println(method + " -> " + answer.getString(method));
+            System.out.println(method + " -> " + answer.getBoolean(method) + " " + answer.getString("errMsg"));
         }
         shadowOf(Looper.getMainLooper()).idle();
 

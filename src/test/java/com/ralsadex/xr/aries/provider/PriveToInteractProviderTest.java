@@ -1,6 +1,7 @@
 package com.ralsadex.xr.aries.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,8 @@ public class PriveToInteractProviderTest {
         for (String method : new String[] {"showControllerCenter", "hideControllerCenter",
                 "refreshAuthToken", "updatePanelItemUI", "unknown"}) {
             Bundle answer = resolver.call(PROVIDER, method, "com.other.app", extras);
-            assertEquals(method, app.getString(R.string.license_view_tip1), answer.getString(method));
+            assertFalse(method, answer.getBoolean(method, true));
+            assertEquals(method, app.getString(R.string.license_view_tip1), answer.getString("errMsg"));
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("no control centre opened", shadowOf(app).getNextStartedActivity());
