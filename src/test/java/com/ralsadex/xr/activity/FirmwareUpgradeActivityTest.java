@@ -52,19 +52,7 @@ public class FirmwareUpgradeActivityTest {
     public void upgradeFlashesTheBootloaderAndEndsUpToDate() throws Exception {
         byte[] image = new byte[12000];
         new Random(9).nextBytes(image);
-        byte[] file = BootloaderUsb.dfuFile(0x08006000, image);
-        server = new UpdateServer();
-        server.add("taurus2p0", "1.0.6", 106, "", file);
-        Glasses.connect();
-        // what a firmware check found
-        XRHelper.newVersion = "106";
-        XRHelper.newVersionInt = 106;
-        XRHelper.newVersionURL = server.base() + "/files/taurus2p0-106.dfu";
-        XRHelper.newVersionSize = file.length;
-        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-
-        screen = Robolectric.buildActivity(FirmwareUpgradeActivity.class).setup();
-        FirmwareUpgradeActivity activity = screen.get();
+        FirmwareUpgradeActivity activity = openWithUpdate(image);
         assertEquals(View.VISIBLE, activity.beforeUpdatePanel.getVisibility());
         assertEquals("106", activity.newVersionText.getText().toString());
         activity.findViewById(R.id.upgrade_button).performClick();
@@ -88,17 +76,7 @@ public class FirmwareUpgradeActivityTest {
 
     @Test
     public void aFailedEraseShowsTheErrorAndProgramsNothing() throws Exception {
-        byte[] file = BootloaderUsb.dfuFile(0x08006000, new byte[12000]);
-        server = new UpdateServer();
-        server.add("taurus2p0", "1.0.6", 106, "", file);
-        Glasses.connect();
-        XRHelper.newVersion = "106";
-        XRHelper.newVersionInt = 106;
-        XRHelper.newVersionURL = server.base() + "/files/taurus2p0-106.dfu";
-        XRHelper.newVersionSize = file.length;
-        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-        screen = Robolectric.buildActivity(FirmwareUpgradeActivity.class).setup();
-        FirmwareUpgradeActivity activity = screen.get();
+        FirmwareUpgradeActivity activity = openWithUpdate(new byte[12000]);
         activity.findViewById(R.id.upgrade_button).performClick();
         waitFor(() -> activity.updatingPanel.getVisibility() == View.VISIBLE);
 
@@ -117,6 +95,22 @@ public class FirmwareUpgradeActivityTest {
         byte[] untouched = new byte[12000];
         Arrays.fill(untouched, (byte) 0xFF);
         assertArrayEquals(untouched, bootloader.read(0x08006000, 12000));
+    }
+
+    /** Opens the screen with the glasses connected and a firmware check that found image. */
+    private FirmwareUpgradeActivity openWithUpdate(byte[] image) throws Exception {
+        byte[] file = BootloaderUsb.dfuFile(0x08006000, image);
+        server = new UpdateServer();
+        server.add("taurus2p0", "1.0.6", 106, "", file);
+        Glasses.connect();
+        // what a firmware check found
+        XRHelper.newVersion = "106";
+        XRHelper.newVersionInt = 106;
+        XRHelper.newVersionURL = server.base() + "/files/taurus2p0-106.dfu";
+        XRHelper.newVersionSize = file.length;
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        screen = Robolectric.buildActivity(FirmwareUpgradeActivity.class).setup();
+        return screen.get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
